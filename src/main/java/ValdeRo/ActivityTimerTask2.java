@@ -1,0 +1,22 @@
+package ValdeRo;
+
+import com.mivilio.app.PrantoFiveActivity;
+
+import java.util.TimerTask;
+
+public class ActivityTimerTask2
+  extends TimerTask
+{
+  final PrantoFiveActivity activity;
+  
+  public ActivityTimerTask2(PrantoFiveActivity paramPrantoFiveActivity)
+  {
+    super();
+    activity = paramPrantoFiveActivity;
+  }
+  
+  public void run()
+  {
+    activity.runOnUiThread(new RefreshRunnable(this));
+  }
+}

@@ -1,0 +1,17 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonBackgroundDrawable extends GradientDrawable {
+    final ThemeStyles owner;
+    ButtonBackgroundDrawable(ThemeStyles owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable applyBorderStyle(int radius, int width, int strokeColor, int fillColor) {
+                setCornerRadius(radius);
+                setStroke(width, strokeColor);
+                setColor(fillColor);
+                return this;
+            }
+}

@@ -1,0 +1,26 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoSixActivity;
+import com.mivilio.app.PrantoXxxActivity;
+
+class ItemClickListener2 implements View.OnClickListener {
+	  final ItemAdapter adapter;
+	
+	  private final int position;
+
+      ItemClickListener2(ItemAdapter adapter, int position) {
+        this.adapter = adapter;
+		this.position = position;
+      }
+
+      @Override
+      public void onClick(View view) {
+            PrantoSixActivity.accessIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
+        PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get((int)(position)).get(StringDecoder.decode("")).toString());
+				PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get((int)(position)).get(StringDecoder.decode("")).toString());
+				adapter.activity.startActivity(PrantoSixActivity.accessIntent(adapter.activity));
+
+		}
+}

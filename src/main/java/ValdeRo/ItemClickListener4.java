@@ -1,0 +1,25 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoSixActivity;
+import com.mivilio.app.PrantoXxxActivity;
+
+class ItemClickListener4 implements View.OnClickListener {
+        private final int position;
+   final ListItemAdapter adapter;
+
+        ItemClickListener4(ListItemAdapter adapter, int position) {
+			this.adapter = adapter;
+            this.position = position;
+			
+        }
+
+        @Override
+        public void onClick(View _view) {
+			PrantoSixActivity.accessIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
+			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((String)StringDecoder.decode("")).toString());
+			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((String)StringDecoder.decode("")).toString());
+			adapter.activity.startActivity(PrantoSixActivity.accessIntent(adapter.activity));
+        }
+    }

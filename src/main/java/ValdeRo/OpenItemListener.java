@@ -1,0 +1,26 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoSixActivity;
+import com.mivilio.app.PrantoXxxActivity;
+
+// Opens PrantoXxxActivity with extras taken from the clicked item.
+class OpenItemListener implements View.OnClickListener {
+	private final int position;
+	final ItemCardAdapter adapter;
+
+	OpenItemListener(ItemCardAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+	@Override
+            public void onClick(View v) {
+                PrantoSixActivity.getNavigationIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
+                PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+                PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+                adapter.activity.startActivity(PrantoSixActivity.getNavigationIntent(adapter.activity));
+            }
+
+ }

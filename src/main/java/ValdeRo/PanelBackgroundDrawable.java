@@ -1,0 +1,17 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PanelBackgroundDrawable extends GradientDrawable {
+    final ThemeStyles owner;
+    PanelBackgroundDrawable(ThemeStyles owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable applyBorderStyle(int radius, int width, int strokeColor, int fillColor) {
+                setCornerRadius(radius);
+                setStroke(width, strokeColor);
+                setColor(fillColor);
+                return this;
+            }
+}

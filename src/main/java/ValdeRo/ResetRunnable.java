@@ -1,0 +1,19 @@
+package ValdeRo;
+
+import com.mivilio.app.PrantoOneNineActivity;
+
+class ResetRunnable implements Runnable {
+
+    final ActivityHolder2 host;
+
+    ResetRunnable(ActivityHolder2 holder) {
+        this.host = holder;
+    }
+
+    @Override
+    public void run() {
+        host.holder.activity.showProgress(false,DbKeys.key(""));
+        StreamUtils.saveValue(host.holder.activity.getApplicationContext(),DbKeys.key(""));
+        PrantoOneNineActivity.getResultCard((host.holder.activity)).setText("");
+    }
+}

@@ -1,0 +1,21 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.mivilio.app.PrantoFourActivity;
+
+public class RoundedDrawable2 extends GradientDrawable { 
+	
+	final PrantoFourActivity activity;
+	
+	public RoundedDrawable2(PrantoFourActivity activity) {
+		this.activity = activity;
+	}
+	
+	
+	public GradientDrawable withCornerAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

@@ -1,0 +1,68 @@
+package ValdeRo;
+
+import static ValdeRo.StringDecoder.decode;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoNineActivity;
+
+import java.util.HashMap;
+
+public class SignInClickListener
+  implements View.OnClickListener
+{
+  final PrantoNineActivity activity;
+  
+  public SignInClickListener(PrantoNineActivity paramPrantoNineActivity)
+  {
+    activity = paramPrantoNineActivity;
+  }
+  
+  public void onClick(View paramView)
+  {
+    if (PrantoNineActivity.isValid(activity)) {
+      if (PrantoNineActivity.getEmailInput(activity).getText().toString().equals(PrantoNineActivity.getPrefs(activity).getString(decode(""), ""))) {
+        try
+        {
+          if (!PrantoNineActivity.getPasswordInput(activity).getText().toString().equals(""))
+          {
+            if (!PrantoNineActivity.getConfirmInput(activity).getText().toString().equals(""))
+            {
+              activity.showProgress(true, decode(""));
+              PrantoNineActivity.setAmount(activity, 0.0D);
+              PrantoNineActivity.setScore(activity, 0.0D);
+              for (int i = 0; i < PrantoNineActivity.getItems(activity).size(); i++)
+              {
+                if (((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getPosition(activity))).get(decode("")).toString().equals(PrantoNineActivity.getPasswordInput(activity).getText().toString()))
+                {
+                  PrantoNineActivity.setScore(activity, 1.0D);
+                  PrantoNineActivity.getAuth(activity).signInWithEmailAndPassword(decode("").concat(((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getPosition(activity))).get(decode("")).toString()).trim(), PrantoNineActivity.getConfirmInput(activity).getText().toString()).addOnCompleteListener(activity, PrantoNineActivity.getCompleteListener(activity));
+                }
+                PrantoNineActivity.setAmount(activity, PrantoNineActivity.getPosition(activity) + 1.0D);
+              }
+              // no matching entry: schedule the reset task
+              if (PrantoNineActivity.getTotal(activity) == 0.0D)
+              {
+                PrantoNineActivity.setTimerTask(activity, new ResetTask(this));
+                PrantoNineActivity.getTimer(activity).schedule(PrantoNineActivity.getTask(activity), 500L);
+              }
+              return;
+            }
+            UiHelper.showToast(activity.getApplicationContext(), decode(""));
+            return;
+          }
+          UiHelper.showToast(activity.getApplicationContext(), decode(""));
+          return;
+        }
+        catch (Exception e)
+        {
+          e.printStackTrace();
+          return;
+        }
+      }
+      activity.finishAffinity();
+      return;
+    }
+    activity.finishAffinity();
+  }
+}

@@ -1,0 +1,12 @@
+package ValdeRo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class SixAddedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+	final SixChildEventListener listener;
+	SixAddedTypeToken(SixChildEventListener listener_) {
+		this.listener = listener_;
+	}
+}

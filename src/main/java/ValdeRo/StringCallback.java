@@ -1,0 +1,6 @@
+package ValdeRo;
+
+public interface StringCallback {
+	void onFirstResult(String data);
+	void onSecondResult(String data);
+}

@@ -1,0 +1,16 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ThemedBackground extends GradientDrawable {
+	final BackgroundOwner owner;
+	ThemedBackground(BackgroundOwner owner) {
+		super();
+		this.owner = owner;
+	}
+	public GradientDrawable withRadiusAndColor(int rad, int color) {
+		setCornerRadius(rad);
+		setColor(color);
+		return this;
+	}
+}

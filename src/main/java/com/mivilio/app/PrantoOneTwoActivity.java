@@ -1,0 +1,542 @@
+package com.mivilio.app;
+
+import ValdeRo.AuthListener01;
+import ValdeRo.AuthListener03;
+import ValdeRo.BackgroundFactory01;
+import ValdeRo.BackgroundFactory02;
+import ValdeRo.BackgroundFactory03;
+import ValdeRo.BackgroundFactory04;
+import ValdeRo.BackgroundFactory05;
+import ValdeRo.ChildListener02;
+import ValdeRo.DataChildListener;
+import ValdeRo.DialogHelper;
+import ValdeRo.AdRequestHandler;
+import ValdeRo.HelpClickListener;
+import ValdeRo.HostActivity;
+import ValdeRo.JsonCallback;
+import ValdeRo.JsonLoader;
+import ValdeRo.LoginClickListener;
+import ValdeRo.LoginHandler;
+import ValdeRo.MapTypeTokenFactory;
+import ValdeRo.PhoneVerifyListener;
+import ValdeRo.PollTask;
+import ValdeRo.SaveListener;
+import ValdeRo.SignInHandler;
+import ValdeRo.SignOutListener;
+import ValdeRo.SignupClickListener;
+import ValdeRo.StreamUtils;
+import ValdeRo.Strings;
+import ValdeRo.UserChildListener3;
+import ValdeRo.ValueListener;
+import ValdeRo.VoidListener01;
+import ValdeRo.VoidListener02;
+import ValdeRo.VoidListener03;
+import ValdeRo.VoidListener04;
+import ValdeRo.VoidListener06;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class PrantoOneTwoActivity extends AppCompatActivity {
+	
+	
+	private Timer timer = new Timer();
+	private FirebaseDatabase database = FirebaseDatabase.getInstance();
+	
+	private DatabaseReference chatRef = database.getReference(Strings.get(""));
+   
+    private LinearLayout menu02;
+	private LinearLayout menu40;
+	private LinearLayout menu21;
+	private LinearLayout menu24;
+	private LinearLayout menu01;
+	private LinearLayout menu43;
+	private TextView label01;
+	private Button hostButton;
+	private ProgressBar progressBar;
+	private TextView label18;
+	private LinearLayout menu13;
+	private ImageView icon06;
+	private TextView footerLabel;
+	private LinearLayout signupLayout;
+	private LinearLayout loginLayout;
+	private LinearLayout helpLayout;
+	private ImageView icon02;
+	private TextView label19;
+	private LinearLayout menu21_1;
+	private ImageView icon07;
+	private ImageView icon01;
+	private TextView label04;
+	private LinearLayout menu03;
+	private ImageView icon13;
+	private ImageView icon11;
+	private TextView label10;
+	private LinearLayout menu03_1;
+	private ImageView icon10;
+	private TextInputLayout inputLayout01;
+	private EditText emailInput;
+	private TextView label17;
+	private TextInputLayout inputLayout02;
+	private EditText passwordInput;
+	
+	private FirebaseAuth firebaseAuth;
+	private OnCompleteListener<AuthResult> authListener01;
+	private OnCompleteListener<AuthResult> authListener02;
+	private OnCompleteListener<Void> voidListener01;
+	private OnCompleteListener<Void> voidListener02;
+	private OnCompleteListener<Void> voidListener03;
+	private OnCompleteListener<AuthResult> authListener03;
+	
+	private AlertDialog.Builder dialogBuilder;
+	private DialogHelper dialogHelper01;
+	private ProgressDialog progressDialog;
+	private AdRequestHandler adRequestHandler01;
+	private DialogHelper dialogHelper02;
+	private AdRequestHandler adRequestHandler02;
+	private OnCompleteListener<Void> voidListener04;
+	private OnCompleteListener<Void> voidListener05;
+	
+	private Calendar calendar = Calendar.getInstance();
+	private Intent signupIntent = new Intent();
+	private DatabaseReference rootRef = database.getReference(Strings.get(""));
+    private DatabaseReference messagesRef = database.getReference(Strings.get(""));
+    
+    private String phoneNumber = "";
+    private String verifyCode = "";
+    private String sessionId = "";
+    private String emailAddress = "";
+    
+    private HashMap<String, Object> userData = new HashMap<>();
+    private String displayName = "";
+    private String accessToken = "";
+    private double charPosition = 0;
+    private String fullText = "";
+    private String randomCode = "";
+    private String firstPart = "";
+    private String secondPart = "";
+    private HashMap<String, Object> cache = new HashMap<>();
+    private HashMap<String, Object> pendingData = new HashMap<>();
+    private HashMap<String, Object> pendingList = new HashMap<>();
+    private String pendingKey = "";
+    private HashMap<String, Object> pendingMap = new HashMap<>();
+    private String pendingName = "";
+    private String pendingEmail = "";
+    private String pendingPhone = "";
+    private HashMap<String, Object> pendingExtras = new HashMap<>();
+    private String pendingToken = "";
+    private ChildEventListener childListener01;
+    private String pendingCode = "";
+    private TimerTask pollTask;
+    private HashMap<String, Object> userProfile = new HashMap<>();
+    private ChildEventListener childListener02;
+    private String jsonValue = "";
+    private OnCompleteListener<AuthResult> authListener04;
+    private String lastValue = "";
+    private ArrayList<String> charList = new ArrayList<>();
+    private ChildEventListener childListener03;
+
+	// Accessors used by the listener classes in the ValdeRo package.
+	public static Timer getTimer(PrantoOneTwoActivity activity) {
+		return activity.timer;
+	}
+
+	public static String getPhoneNumber(PrantoOneTwoActivity activity) {
+		return activity.phoneNumber;
+	}
+
+	public static void setPhoneNumber(PrantoOneTwoActivity activity, String phoneNumber) {
+		activity.phoneNumber = phoneNumber;
+	}
+
+	public static void setVerifyCode(PrantoOneTwoActivity activity, String verifyCode) {
+		activity.verifyCode = verifyCode;
+	}
+
+	public static String getVerifyCode(PrantoOneTwoActivity activity) {
+		return activity.verifyCode;
+	}
+
+	public static void setSessionId(PrantoOneTwoActivity activity, String sessionId) {
+		activity.sessionId = sessionId;
+	}
+
+	public static String getSessionId(PrantoOneTwoActivity activity) {
+		return activity.sessionId;
+	}
+
+	public static void setEmailAddress(PrantoOneTwoActivity activity, String emailAddress) {
+		activity.emailAddress = emailAddress;
+	}
+
+	public static String getEmailAddress(PrantoOneTwoActivity activity) {
+		return activity.emailAddress;
+	}
+
+	public static void setUserData(PrantoOneTwoActivity activity, HashMap map) {
+		activity.userData = map;
+	}
+
+	public static HashMap getUserData(PrantoOneTwoActivity activity) {
+		return activity.userData;
+	}
+
+	public static String getDisplayName(PrantoOneTwoActivity activity) {
+		return activity.displayName;
+	}
+
+	public static void setDisplayName(PrantoOneTwoActivity activity, String displayName) {
+		activity.displayName = displayName;
+	}
+
+	public static String getAccessToken(PrantoOneTwoActivity activity) {
+		return activity.accessToken;
+	}
+
+	public static void setAccessToken(PrantoOneTwoActivity activity, String accessToken) {
+		activity.accessToken = accessToken;
+	}
+
+	public static String getRandomCode(PrantoOneTwoActivity activity) {
+		return activity.randomCode;
+	}
+
+	public static HashMap getCache(PrantoOneTwoActivity activity) {
+		return activity.cache;
+	}
+
+	public static void setCache(PrantoOneTwoActivity activity, HashMap cache) {
+		activity.cache = cache;
+	}
+
+	public static HashMap getUserProfile(PrantoOneTwoActivity activity) {
+		return activity.userProfile;
+	}
+
+	public static void setUserProfile(PrantoOneTwoActivity activity, HashMap userProfile) {
+		activity.userProfile = userProfile;
+	}
+
+	public static String getJsonValue(PrantoOneTwoActivity activity) {
+		return activity.jsonValue;
+	}
+
+	public static String getLastValue(PrantoOneTwoActivity activity) {
+		return activity.lastValue;
+	}
+
+	public static void setLastValue(PrantoOneTwoActivity activity, String lastValue) {
+		activity.lastValue = lastValue;
+	}
+
+	public static TextView getLabel01(PrantoOneTwoActivity activity) {
+		return activity.label01;
+	}
+
+	public static TextView getFooterLabel(PrantoOneTwoActivity activity) {
+		return activity.footerLabel;
+	}
+
+	public static LinearLayout getSignupLayout(PrantoOneTwoActivity activity) {
+		return activity.signupLayout;
+	}
+
+	public static LinearLayout getLoginLayout(PrantoOneTwoActivity activity) {
+		return activity.loginLayout;
+	}
+
+	public static LinearLayout getHelpLayout(PrantoOneTwoActivity activity) {
+		return activity.helpLayout;
+	}
+
+	public static ImageView getIcon07(PrantoOneTwoActivity activity) {
+		return activity.icon07;
+	}
+
+	public static ImageView getIcon13(PrantoOneTwoActivity activity) {
+		return activity.icon13;
+	}
+
+	public static ImageView getIcon10(PrantoOneTwoActivity activity) {
+		return activity.icon10;
+	}
+
+	public static EditText getEmailInput(PrantoOneTwoActivity activity) {
+		return activity.emailInput;
+	}
+
+	public static EditText getPasswordInput(PrantoOneTwoActivity activity) {
+		return activity.passwordInput;
+	}
+
+	public static void setPollTask(PrantoOneTwoActivity activity, TimerTask task) {
+		activity.pollTask = task;
+	}
+
+	public static TimerTask getPollTask(PrantoOneTwoActivity activity) {
+		return activity.pollTask;
+	}
+
+	public static AlertDialog.Builder getDialogBuilder(PrantoOneTwoActivity activity) {
+		return activity.dialogBuilder;
+	}
+
+	public static DatabaseReference getChatRef(PrantoOneTwoActivity activity) {
+		return activity.chatRef;
+	}
+
+	public static Calendar getCalendar(PrantoOneTwoActivity activity) {
+		return activity.calendar;
+	}
+
+	public static DatabaseReference getMessagesRef(PrantoOneTwoActivity activity) {
+		return activity.messagesRef;
+	}
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427443);
+		initViews(_savedInstanceState);
+		FirebaseApp.initializeApp(this);
+
+		if (ContextCompat.checkSelfPermission(this,
+				Strings.get("")
+		) == PackageManager.PERMISSION_DENIED){
+        	
+			ActivityCompat.requestPermissions(this, new String[]{Strings.get("")}, 1000);
+		}
+		else {
+			
+			loadConfig();
+		}
+	}
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 1000) {
+			loadConfig();
+			}
+		}
+	private void initViews(Bundle _savedInstanceState) {
+		menu02 = (LinearLayout) findViewById(R.id.menu02);
+		menu40 = (LinearLayout) findViewById(R.id.menu40);
+		menu21 = (LinearLayout) findViewById(R.id.menu21);
+		menu24 = (LinearLayout) findViewById(R.id.menu24);
+		menu01 = (LinearLayout) findViewById(R.id.menu01);
+		menu43 = (LinearLayout) findViewById(R.id.menu43);
+		label01 = (TextView) findViewById(R.id.label01);
+		hostButton = (Button) findViewById(R.id.hostButton);
+		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		label18 = (TextView) findViewById(R.id.label18);
+		menu13 = (LinearLayout) findViewById(R.id.menu13);
+		icon06 = (ImageView) findViewById(R.id.icon06);
+		footerLabel = (TextView) findViewById(R.id.footerLabel);
+		signupLayout = (LinearLayout) findViewById(R.id.signupLayout);
+		loginLayout = (LinearLayout) findViewById(R.id.loginLayout);
+		helpLayout = (LinearLayout) findViewById(R.id.helpLayout);
+		icon02 = (ImageView) findViewById(R.id.icon02);
+		label19 = (TextView) findViewById(R.id.label19);
+		menu21_1 = (LinearLayout) findViewById(R.id.menu21_1);
+		icon07 = (ImageView) findViewById(R.id.icon07);
+		icon01 = (ImageView) findViewById(R.id.icon01);
+		label04 = (TextView) findViewById(R.id.label04);
+		menu03 = (LinearLayout) findViewById(R.id.menu03);
+		icon13 = (ImageView) findViewById(R.id.icon13);
+		icon11 = (ImageView) findViewById(R.id.icon11);
+		label10 = (TextView) findViewById(R.id.label10);
+		menu03_1 = (LinearLayout) findViewById(R.id.menu03_1);
+		icon10 = (ImageView) findViewById(R.id.icon10);
+		inputLayout01 = (TextInputLayout) findViewById(R.id.inputLayout01);
+		emailInput = (EditText) findViewById(R.id.emailInput);
+		label17 = (TextView) findViewById(R.id.label17);
+		inputLayout02 = (TextInputLayout) findViewById(R.id.inputLayout02);
+		passwordInput = (EditText) findViewById(R.id.passwordInput);
+		dialogBuilder = new AlertDialog.Builder(this);
+		firebaseAuth = FirebaseAuth.getInstance();
+		dialogHelper01 = new DialogHelper(this);
+		dialogHelper02 = new DialogHelper(this);
+		
+		hostButton.setOnClickListener(new HostActivity(this));
+		signupLayout.setOnClickListener(new SignupClickListener(this));
+		loginLayout.setOnClickListener(new LoginClickListener(this));
+		helpLayout.setOnClickListener(new HelpClickListener(this));
+		childListener02 = new ChildListener02(this);
+		chatRef.addChildEventListener(childListener02);
+		childListener01 = new DataChildListener(this);
+		rootRef.addChildEventListener(childListener01);
+		adRequestHandler01 = new LoginHandler(this);
+		adRequestHandler02 = new ValueListener(this);
+		signInHandler = new SignInHandler(this);
+		childListener03 = new UserChildListener3(this);
+		messagesRef.addChildEventListener(childListener03);
+		voidListener06 = new VoidListener06(this);
+		voidListener02 = new VoidListener02(this);
+		voidListener01 = new VoidListener01(this);
+		voidListener03 = new VoidListener03(this);
+		authListener03 = new AuthListener03(this);
+		voidListener05 = new SignOutListener(this);
+		authListener01 = new AuthListener01(this);
+		authListener02 = new PhoneVerifyListener(this);
+		authListener04 = new SaveListener(this);
+		voidListener04 = new VoidListener04(this);
+	}
+	
+	private void loadConfig() {
+		pollTask = new PollTask(this);
+		timer.scheduleAtFixedRate(pollTask, (int)(0), (int)(3000));
+		applyStyles();
+		
+		firstPart = Strings.get("");
+		secondPart = Strings.get("");
+		fullText = firstPart.concat(secondPart);
+		
+		HashMap<String, Object> data;
+		try {
+			InputStream stream = getAssets().open(Strings.get(""));
+			byte[] bytes = StreamUtils.readStream(stream).getBytes();
+			stream.close();
+			try (InputStream configStream = new java.io.ByteArrayInputStream(bytes)) {
+				data = new Gson().fromJson(StreamUtils.readStream(configStream), new MapTypeTokenFactory(this).getType());
+				jsonValue = data.get(Strings.get("")).toString();
+			}
+
+			try (InputStream configStream2 = new java.io.ByteArrayInputStream(bytes)) {
+				JsonLoader.load(configStream2, new JsonCallback(this));
+			}
+		} catch (Exception e) {
+			// a missing or unreadable config asset is ignored
+		}
+	}
+	
+	public void tintView(
+			ImageView view,
+			String color
+	) {
+		
+		view.clearColorFilter();
+		view.setColorFilter(Color.parseColor(color.toString()));
+	}
+	
+	public void applyStyles() {
+		tintView(icon07, Strings.get(""));
+		tintView(icon13, Strings.get(""));
+		tintView(icon10, Strings.get(""));
+		menu21.setBackground(new BackgroundFactory01(this).get(30, -1));
+		signupLayout.setBackground(new BackgroundFactory02(this).get(10, -1));
+		loginLayout.setBackground(new BackgroundFactory03(this).get(10, -1));
+		helpLayout.setBackground(new BackgroundFactory04(this).get(10, -1));
+		signupLayout.setElevation((float) 8);
+		loginLayout.setElevation((float) 8);
+		helpLayout.setElevation((float) 8);
+		hostButton.setBackground(new BackgroundFactory05(this).get(360, -291840));
+		progressBar.setVisibility(View.GONE);
+		
+		icon07.setVisibility(View.INVISIBLE);
+		icon13.setVisibility(View.INVISIBLE);
+		icon10.setVisibility(View.INVISIBLE);
+		menu21.setElevation((float) 25);
+		label17.setTextSize(27);
+		label01.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		hostButton.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		label18.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		footerLabel.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		label19.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		label04.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		label10.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		emailInput.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		label17.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+		passwordInput.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
+	}
+	
+	public void setupWindow() {
+		
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		}
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			getWindow().setStatusBarColor(Color.TRANSPARENT);
+		}
+	}
+	
+	public void showProgress(
+			boolean show,
+			String message
+	) {
+		if (show) {
+			
+			if (progressDialog == null) {
+				progressDialog = new ProgressDialog(this);
+				progressDialog.setMax(100);
+				progressDialog.setIndeterminate(true);
+				progressDialog.setCancelable(false);
+				progressDialog.setCanceledOnTouchOutside(false);
+			}
+			
+			progressDialog.setMessage(message);
+			progressDialog.show();
+		}
+		else {
+			
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+			}
+		}
+	}
+	
+	public void splitChars(String string) {
+		charPosition = 0;
+		charList.clear();
+		for(int _repeat40 = 0; _repeat40 < (int)(string.length()); _repeat40++) {
+			charList.add(string.substring((int)(charPosition), (int)(charPosition + 1)));
+			charPosition++;
+		}
+	}
+	
+	public void generateCode() {
+		splitChars(fullText);
+		randomCode = "";
+		for(int _repeat49 = 0; _repeat49 < (int)(10); _repeat49++) {
+			randomCode = randomCode.concat(charList.get((int)(StreamUtils.randomInt((int)(0), (int)(charList.size() - 1)))));
+		}
+	}
+	private OnCompleteListener<Void> voidListener06;
+	private OnCompleteListener signInHandler;
+	
+}

@@ -1,0 +1,3 @@
+package com.mivilio.app;
+
+public final class R {}
