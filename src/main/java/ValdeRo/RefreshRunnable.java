@@ -1,0 +1,20 @@
+package ValdeRo;
+
+/**
+ * The periodic tick posted to the UI thread by ActivityTimerTask2 and RefreshTimerTask; no line names its work.
+ */
+public class RefreshRunnable implements Runnable {
+	final Object owner;
+
+	public RefreshRunnable(ActivityTimerTask2 owner) {
+		this.owner = owner;
+	}
+
+	RefreshRunnable(RefreshTimerTask owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+	}
+}

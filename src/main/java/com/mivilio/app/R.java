@@ -1,3 +1,0 @@
-package com.mivilio.app;
-
-public final class R {}
