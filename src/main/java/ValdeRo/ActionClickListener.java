@@ -3,9 +3,9 @@ package ValdeRo;
 import android.view.View;
 
 class ActionClickListener implements View.OnClickListener {
-    final ProfileScreen owner;
+    final ItemCardAdapter2 owner;
 
-    ActionClickListener(ProfileScreen owner) {
+    ActionClickListener(ItemCardAdapter2 owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ActivityHolderTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final ActivityHolder holder;
+	final ResetTask holder;
 	
-	ActivityHolderTypeIndicator(ActivityHolder holder) {
+	ActivityHolderTypeIndicator(ResetTask holder) {
 		this.holder = holder;
 	}
 }

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class ButtonBackgroundDrawable extends GradientDrawable {
-    final ThemeStyles owner;
-    ButtonBackgroundDrawable(ThemeStyles owner) {
+    final ButtonStrokeBackground owner;
+    ButtonBackgroundDrawable(ButtonStrokeBackground owner) {
         this.owner = owner;
     }
 

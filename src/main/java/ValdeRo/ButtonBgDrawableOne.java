@@ -9,8 +9,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonBgDrawableOne extends GradientDrawable {
 
 
-    final ButtonStyleHolder owner;
-    ButtonBgDrawableOne(ButtonStyleHolder owner) {
+    final BackgroundFactory01 owner;
+    ButtonBgDrawableOne(BackgroundFactory01 owner) {
         super();
         this.owner = owner;
     }

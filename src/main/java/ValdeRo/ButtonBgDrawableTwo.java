@@ -8,8 +8,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonBgDrawableTwo extends GradientDrawable {
 
 
-    final ButtonStyleHolder owner;
-    ButtonBgDrawableTwo(ButtonStyleHolder owner) {
+    final BackgroundFactory01 owner;
+    ButtonBgDrawableTwo(BackgroundFactory01 owner) {
         super();
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.mivilio.app.PrantoSixActivity;
+import com.mivilio.app.PrantoTenActivity;
 
 /**
  * Selects tab one. Exactly one button highlighted, one label bold and one section visible must
@@ -11,13 +12,25 @@ import com.mivilio.app.PrantoSixActivity;
  */
 public class ButtonOneClickListener implements View.OnClickListener {
     final PrantoSixActivity activity;
+    final PrantoTenActivity tenActivity;
 
     public ButtonOneClickListener(final PrantoSixActivity activity){
         this.activity = activity;
+        this.tenActivity = null;
+    }
+
+    /** A PrantoTen result-card button: no line shows its work, so it closes the screen (GUIDE §9). */
+    public ButtonOneClickListener(final PrantoTenActivity activity){
+        this.activity = null;
+        this.tenActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
+        if (tenActivity != null) {
+            tenActivity.finish();
+            return;
+        }
 
         // A fresh drawable per view, because a GradientDrawable holds mutable state and two views
         // sharing one would change together.

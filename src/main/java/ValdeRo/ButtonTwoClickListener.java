@@ -4,19 +4,32 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.mivilio.app.PrantoSixActivity;
+import com.mivilio.app.PrantoTenActivity;
 
 /**
  * Selects tab two. Adding a tab means updating every listener, or two sections can show at once.
  */
 public class ButtonTwoClickListener implements View.OnClickListener {
     final PrantoSixActivity activity;
+    final PrantoTenActivity tenActivity;
 
     public ButtonTwoClickListener(final PrantoSixActivity activity){
         this.activity = activity;
+        this.tenActivity = null;
+    }
+
+    /** A PrantoTen result-card button: no line shows its work, so it closes the screen (GUIDE §9). */
+    public ButtonTwoClickListener(final PrantoTenActivity activity){
+        this.activity = null;
+        this.tenActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
+        if (tenActivity != null) {
+            tenActivity.finish();
+            return;
+        }
 
         PrantoSixActivity.getStartButton(activity).setBackground(new ButtonTwoBgDrawableA(this).withCornerRadiusAndColor(0, 0x00000000));
         // Only button two gets the rounded opaque fill; the rest are set to transparent.

@@ -2,14 +2,30 @@ package ValdeRo;
 
 import android.content.DialogInterface;
 
-class CancelListener implements DialogInterface.OnClickListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoXxxActivity;
+
+public class CancelListener implements DialogInterface.OnClickListener, OnCompleteListener<Void> {
     final ConfirmDialogListener owner;
+    final PrantoXxxActivity activity;
 
     CancelListener(ConfirmDialogListener car) {
         super();
         owner = car;
+        activity = null;
+    }
+
+    public CancelListener(PrantoXxxActivity activity) {
+        owner = null;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        task.isSuccessful();
     }
 }

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class CardBackgroundDrawable extends GradientDrawable {
-    final ThemeStyles owner;
-    CardBackgroundDrawable(ThemeStyles owner) {
+    final ButtonStrokeBackground owner;
+    CardBackgroundDrawable(ButtonStrokeBackground owner) {
         this.owner = owner;
     }
 

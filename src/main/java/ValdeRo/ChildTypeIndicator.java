@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 class ChildTypeIndicator
         extends GenericTypeIndicator<HashMap<String, Object>> {
-    final SourceTypeIndicator source;
-    ChildTypeIndicator(SourceTypeIndicator source) {
+    final ValueListListener source;
+    ChildTypeIndicator(ValueListListener source) {
         this.source = source;
     }
 }

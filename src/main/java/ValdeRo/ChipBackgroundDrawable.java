@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class ChipBackgroundDrawable extends GradientDrawable {
-    final ThemeStyles owner;
-    ChipBackgroundDrawable(ThemeStyles owner) {
+    final ButtonStrokeBackground owner;
+    ChipBackgroundDrawable(ButtonStrokeBackground owner) {
         this.owner = owner;
     }
 

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ConfigTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final SettingsHolder typeRef;
-    ConfigTypeIndicator(SettingsHolder typeRef) {
+    final OrdersChildListener typeRef;
+    ConfigTypeIndicator(OrdersChildListener typeRef) {
         this.typeRef = typeRef;
     }
 }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class DataOwnerTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final DataOwner dataOwner;
+	final HistoryEventListener dataOwner;
 	
-	DataOwnerTypeIndicator(DataOwner dataOwner) {
+	DataOwnerTypeIndicator(HistoryEventListener dataOwner) {
 		this.dataOwner = dataOwner;
 	}
 }

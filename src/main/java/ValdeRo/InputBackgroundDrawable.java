@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class InputBackgroundDrawable extends GradientDrawable {
-    final ThemeStyles owner;
-    InputBackgroundDrawable(ThemeStyles owner) {
+    final ButtonStrokeBackground owner;
+    InputBackgroundDrawable(ButtonStrokeBackground owner) {
         this.owner = owner;
     }
 

@@ -19,6 +19,10 @@ class ItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
+    ItemClickListener(CardListAdapter adapter, final int position){
+        this(new RecordAdapter(adapter.activity, adapter.items), position);
+    }
+
     @Override
     public void onClick(View v) {
         PrantoSixActivity.getItemIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(),  PrantoXxxActivity.class);

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeTokenB extends GenericTypeIndicator<HashMap<String, Object>> {
-        final DataOwner2 owner;
+        final LogChildListener owner;
 
-        MapTypeTokenB(DataOwner2 owner) {
+        MapTypeTokenB(LogChildListener owner) {
             super();
             this.owner = owner;
         }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeTokenC extends GenericTypeIndicator<HashMap<String, Object>> {
-        final DataOwner2 owner;
+        final LogChildListener owner;
 
-        MapTypeTokenC(DataOwner2 owner) {
+        MapTypeTokenC(LogChildListener owner) {
             super();
             this.owner = owner;
         }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeTokenD extends GenericTypeIndicator<HashMap<String, Object>> {
-        final DataOwner2 owner;
+        final LogChildListener owner;
 
-        MapTypeTokenD(DataOwner2 owner) {
+        MapTypeTokenD(LogChildListener owner) {
             super();
             this.owner = owner;
         }

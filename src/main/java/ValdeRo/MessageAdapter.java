@@ -96,7 +96,7 @@ public class MessageAdapter extends BaseAdapter {
                 uid.setTextColor(0xFF000000);
             }
         }
-        linearLay.setOnClickListener(new ItemClickListener(this));
+        linearLay.setOnClickListener(new MessageClickListener(this));
         message.setText(Keys.lookup(""));
         return customView;
     }

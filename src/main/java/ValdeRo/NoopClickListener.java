@@ -3,9 +3,9 @@ package ValdeRo;
 import android.view.View;
 
 class NoopClickListener implements View.OnClickListener {
-	final ListenerHost host;
+	final MessageAdapter host;
 	
-	NoopClickListener(ListenerHost host) {
+	NoopClickListener(MessageAdapter host) {
 		this.host = host;
 	}
 

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class OwnerTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-	final HostActivity2 owner;
-	OwnerTypeToken(HostActivity2 owner_) {
+	final RankValueListener owner;
+	OwnerTypeToken(RankValueListener owner_) {
 		this.owner = owner_;
 	}
 }

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class PanelBackgroundDrawable extends GradientDrawable {
-    final ThemeStyles owner;
-    PanelBackgroundDrawable(ThemeStyles owner) {
+    final ButtonStrokeBackground owner;
+    PanelBackgroundDrawable(ButtonStrokeBackground owner) {
         this.owner = owner;
     }
 

@@ -1,13 +1,15 @@
 package ValdeRo;
 
+import com.mivilio.app.PrantoTwentyActivity;
+
 import java.util.TimerTask;
 
 /**
  * Timer calls run on its own background thread, not the UI thread.
  */
-class RefreshTimerTask extends TimerTask {
-    final RefreshScheduler owner;
-    RefreshTimerTask(RefreshScheduler owner){
+public class RefreshTimerTask extends TimerTask {
+    final PrantoTwentyActivity owner;
+    public RefreshTimerTask(PrantoTwentyActivity owner){
         super();
         this.owner=owner;
     }
@@ -15,6 +17,6 @@ class RefreshTimerTask extends TimerTask {
     @Override
     public void run() {
         // Views may only be touched on the UI thread, so the refresh work is posted there.
-        owner.activity.runOnUiThread(new RefreshRunnable(this));
+        owner.runOnUiThread(new RefreshRunnable(this));
     }
 }

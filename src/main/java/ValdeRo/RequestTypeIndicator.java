@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RequestTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ListenerHolder holder;
-    RequestTypeIndicator(ListenerHolder holder) {
+    final ChildAddedListener holder;
+    RequestTypeIndicator(ChildAddedListener holder) {
         this.holder = holder;
     }
 }

@@ -4,9 +4,9 @@ import com.mivilio.app.PrantoOneNineActivity;
 
 class ResetRunnable implements Runnable {
 
-    final ActivityHolder2 host;
+    final ResetTask host;
 
-    ResetRunnable(ActivityHolder2 holder) {
+    ResetRunnable(ResetTask holder) {
         this.host = holder;
     }
 

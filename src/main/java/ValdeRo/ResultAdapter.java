@@ -69,7 +69,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
                 tvSlave.setText(items.get(position).get(StringDecoder.decode("")).toString());
             }
 
-            if (PrantoXxxActivity.getMode(activity).equals(StringDecoder.decode(""))) {
+            if (PrantoXxxActivity.getUserKey(activity).equals(StringDecoder.decode(""))) {
                 if (!tvResCode.getText().toString().equals(StringDecoder.decode("")) && !tvResCode.getText().toString().equals(StringDecoder.decode("")) &&
                         !tvResCode.getText().toString().equals(StringDecoder.decode("")) && !tvResCode.getText().toString().equals(StringDecoder.decode(""))) {
                     linResult.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
                     linResult.setVisibility(View.VISIBLE);
                     linResultRess.setVisibility(View.VISIBLE);
                 }
-            } else if (PrantoXxxActivity.getMode(activity).equals(StringDecoder.decode(""))) {
+            } else if (PrantoXxxActivity.getUserKey(activity).equals(StringDecoder.decode(""))) {
                 if (!tvResCode.getText().toString().equals(StringDecoder.decode("")) && !tvResCode.getText().toString().equals(StringDecoder.decode(""))) {
                     linResult.setVisibility(View.GONE);
                     linResultRess.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
                     linResult.setVisibility(View.VISIBLE);
                     linResultRess.setVisibility(View.VISIBLE);
                 }
-            } else if (PrantoXxxActivity.getMode(activity).equals(StringDecoder.decode(""))) {
+            } else if (PrantoXxxActivity.getUserKey(activity).equals(StringDecoder.decode(""))) {
                 if (tvResCode.getText().toString().equals(StringDecoder.decode(""))) {
                     linResult.setVisibility(View.VISIBLE);
                     linResultRess.setVisibility(View.VISIBLE);

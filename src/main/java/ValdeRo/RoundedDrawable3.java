@@ -2,14 +2,22 @@ package ValdeRo;
 
 import android.graphics.drawable.GradientDrawable;
 
+import com.mivilio.app.PrantoFourActivity;
 import com.mivilio.app.PrantoPrantoActivity;
 
 public class RoundedDrawable3 extends GradientDrawable{
     final PrantoPrantoActivity activity;
+    final PrantoFourActivity fourActivity;
 
 
     public RoundedDrawable3(PrantoPrantoActivity activity) {
         this.activity = activity;
+        this.fourActivity = null;
+    }
+
+    public RoundedDrawable3(PrantoFourActivity activity) {
+        this.activity = null;
+        this.fourActivity = activity;
     }
 
     public GradientDrawable roundedBackground(int backgroundRadius, int backgroundColor) {
@@ -17,5 +25,9 @@ public class RoundedDrawable3 extends GradientDrawable{
         drawable.setCornerRadius(backgroundRadius);
         drawable.setColor(backgroundColor);
         return drawable;
+    }
+
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        return roundedBackground(radius, color);
     }
 }

@@ -4,8 +4,19 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable extends GradientDrawable {
     final SubmitClickListener2 owner;
+    final UserItemMenuClickListener menuOwner;
     RoundedFillDrawable(SubmitClickListener2 owner) {
         this.owner = owner;
+        this.menuOwner = null;
+    }
+
+    RoundedFillDrawable(UserItemMenuClickListener menuOwner) {
+        this.owner = null;
+        this.menuOwner = menuOwner;
+    }
+
+    public GradientDrawable setRoundedFill(int radius, int color) {
+        return applyFillStyle(radius, color);
     }
 
     public GradientDrawable applyFillStyle(int radius, int fillColor) {

@@ -5,9 +5,9 @@ import static ValdeRo.StringDecoder.decode;
 class StartupRunnable
   implements Runnable
 {
-  final ActivityHolder holder;
+  final ResetTask holder;
   
-  StartupRunnable(ActivityHolder paramActivityHolder)
+  StartupRunnable(ResetTask paramActivityHolder)
   {
     holder = paramActivityHolder;
   }

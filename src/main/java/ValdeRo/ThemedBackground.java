@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class ThemedBackground extends GradientDrawable {
-	final BackgroundOwner owner;
-	ThemedBackground(BackgroundOwner owner) {
+	final RoundedDrawableFactory owner;
+	ThemedBackground(RoundedDrawableFactory owner) {
 		super();
 		this.owner = owner;
 	}

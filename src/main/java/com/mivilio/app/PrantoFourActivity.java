@@ -17,7 +17,7 @@ import ValdeRo.Menu13ClickListener;
 import ValdeRo.Menu26ClickListener;
 import ValdeRo.Menu04ClickListener;
 import ValdeRo.VoidListener02;
-import ValdeRo.Menu33ClickListener;
+import ValdeRo.ShareClickListener;
 import ValdeRo.AuthListener03;
 import ValdeRo.AuthListener04;
 import ValdeRo.Menu37ClickListener;
@@ -163,6 +163,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 	
 	private Intent loginIntent = new Intent();
 	private Intent signupIntent = new Intent();
+	private Intent shareIntent = new Intent();
 	
 	private String userId = "";
 	private String userEmail = "";
@@ -220,6 +221,14 @@ public class PrantoFourActivity extends AppCompatActivity {
 	
 	public static Intent getSignupIntent$(PrantoFourActivity _self) {
 		return _self.signupIntent;
+	}
+	
+	public static String getLinkText(PrantoFourActivity _self) {
+		return _self.cachedKey;
+	}
+	
+	public static Intent createShareIntent(PrantoFourActivity _self) {
+		return _self.shareIntent;
 	}
 	
 	@Override
@@ -322,7 +331,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 		menu37.setOnClickListener(new Menu37ClickListener(this));
 		menu04.setOnClickListener(new Menu04ClickListener(this));
 		menu35.setOnClickListener(new Menu35ClickListener(this));
-		menu33.setOnClickListener(new Menu33ClickListener(this));
+		menu33.setOnClickListener(new ShareClickListener(this));
 		menu09.setOnClickListener(new Menu09ClickListener(this));
 		menu26.setOnClickListener(new Menu26ClickListener(this));
 		

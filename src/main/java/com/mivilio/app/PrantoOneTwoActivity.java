@@ -13,13 +13,13 @@ import ValdeRo.DialogHelper;
 import ValdeRo.AdRequestHandler;
 import ValdeRo.HelpClickListener;
 import ValdeRo.HostActivity;
-import ValdeRo.JsonCallback;
 import ValdeRo.JsonLoader;
 import ValdeRo.LoginClickListener;
 import ValdeRo.LoginHandler;
 import ValdeRo.MapTypeTokenFactory;
 import ValdeRo.PhoneVerifyListener;
 import ValdeRo.PollTask;
+import ValdeRo.ResponseHandler;
 import ValdeRo.SaveListener;
 import ValdeRo.SignInHandler;
 import ValdeRo.SignOutListener;
@@ -168,6 +168,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
     private String jsonValue = "";
     private OnCompleteListener<AuthResult> authListener04;
     private String lastValue = "";
+    private String status = "";
     private ArrayList<String> charList = new ArrayList<>();
     private ChildEventListener childListener03;
 
@@ -262,6 +263,10 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 
 	public static void setLastValue(PrantoOneTwoActivity activity, String lastValue) {
 		activity.lastValue = lastValue;
+	}
+
+	public static void setStatus(PrantoOneTwoActivity activity, String status) {
+		activity.status = status;
 	}
 
 	public static TextView getLabel01(PrantoOneTwoActivity activity) {
@@ -437,7 +442,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 			}
 
 			try (InputStream configStream2 = new java.io.ByteArrayInputStream(bytes)) {
-				JsonLoader.load(configStream2, new JsonCallback(this));
+				JsonLoader.load(configStream2, new ResponseHandler(this));
 			}
 		} catch (Exception e) {
 			// a missing or unreadable config asset is ignored

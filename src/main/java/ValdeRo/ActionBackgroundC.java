@@ -1,0 +1,9 @@
+package ValdeRo;
+
+import com.mivilio.app.PrantoTenActivity;
+
+public class ActionBackgroundC extends ButtonBackground {
+    public ActionBackgroundC(PrantoTenActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package ValdeRo;
+
+/**
+ * The periodic tick ActivityTimerTask posts to the UI thread; no line names its work.
+ */
+class ActivityTimerRunnable implements Runnable {
+    final ActivityTimerTask owner;
+
+    ActivityTimerRunnable(ActivityTimerTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,27 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.mivilio.app.PrantoOneTwoActivity;
+import com.mivilio.app.PrantoFourActivity;
+
+public class AuthListener03 implements OnCompleteListener<AuthResult> {
+	final PrantoOneTwoActivity oneTwoActivity;
+	final PrantoFourActivity fourActivity;
+
+	public AuthListener03(PrantoOneTwoActivity activity) {
+		this.oneTwoActivity = activity;
+		this.fourActivity = null;
+	}
+
+	public AuthListener03(PrantoFourActivity activity) {
+		this.oneTwoActivity = null;
+		this.fourActivity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,18 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.mivilio.app.PrantoOneTwoActivity;
+
+public class BackgroundFactory01 {
+
+	final PrantoOneTwoActivity activity;
+
+	public BackgroundFactory01(PrantoOneTwoActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable get(int radius, int color) {
+		return new ButtonBgDrawableOne(this).withCornerRadiusAndColor(radius, color);
+	}
+}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class ChangedCountListener extends AddedCountListener {
+    ChangedCountListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

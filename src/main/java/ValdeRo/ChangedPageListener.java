@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class ChangedPageListener extends AddedPageListener {
+    ChangedPageListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,8 @@
+package ValdeRo;
+
+class ChangedValueListener2 extends AddedValueListener {
+
+	ChangedValueListener2(FiveChildEventWatcher watcher) {
+		super(watcher);
+	}
+}

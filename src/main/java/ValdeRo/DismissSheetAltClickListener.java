@@ -1,0 +1,20 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+class DismissSheetAltClickListener implements View.OnClickListener {
+	final UserItemMenuClickListener owner;
+	final BottomSheetDialog dialog;
+
+	DismissSheetAltClickListener(UserItemMenuClickListener owner, BottomSheetDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+public interface FetchCallback {
+	void handleJsonResponse(String response);
+
+	void onError(String message);
+}

@@ -1,0 +1,19 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.mivilio.app.PrantoXxxActivity;
+
+public class FooterBackground extends GradientDrawable {
+	final PrantoXxxActivity activity;
+
+	public FooterBackground(PrantoXxxActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable create(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

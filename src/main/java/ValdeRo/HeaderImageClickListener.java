@@ -1,0 +1,20 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoFiveActivity;
+
+/** No line shows this click's work: like the other header/back views, it closes the screen. */
+public class HeaderImageClickListener implements View.OnClickListener {
+
+	final PrantoFiveActivity activity;
+
+	public HeaderImageClickListener(PrantoFiveActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package ValdeRo;
+
+import android.view.View;
+
+import com.mivilio.app.PrantoFourActivity;
+
+/**
+ * No line shows this menu's work: the page's stored login and sign-up Intents name no screen to open
+ * (GUIDE 9), and nothing else is in reach, so the click does nothing.
+ */
+public class Menu04ClickListener implements View.OnClickListener {
+
+	final PrantoFourActivity activity;
+
+	public Menu04ClickListener(PrantoFourActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+	}
+}

@@ -1,0 +1,20 @@
+package ValdeRo;
+
+import android.os.Handler;
+
+import com.mivilio.app.PrantoTwentyActivity;
+
+/** Posted once when the screen starts; no line shows its work, so it does nothing. */
+public class PostRunnable implements Runnable {
+	final PrantoTwentyActivity activity;
+	final Handler handler;
+
+	public PostRunnable(PrantoTwentyActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
+	}
+
+	@Override
+	public void run() {
+	}
+}

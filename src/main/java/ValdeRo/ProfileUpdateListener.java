@@ -1,0 +1,18 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoFiveActivity;
+
+public class ProfileUpdateListener implements OnCompleteListener<Void> {
+	final PrantoFiveActivity activity;
+
+	public ProfileUpdateListener(PrantoFiveActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,31 @@
+package ValdeRo;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.mivilio.app.PrantoEightActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class RankValueListener implements ValueEventListener {
+	final ChildListener owner;
+
+	RankValueListener(ChildListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onDataChange(DataSnapshot dataSnapshot) {
+		OwnerTypeToken type = new OwnerTypeToken(this);
+		PrantoEightActivity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
+		for (DataSnapshot data : dataSnapshot.getChildren()) {
+			PrantoEightActivity.getItems(owner.activity).add(data.getValue(type));
+		}
+		PrantoEightActivity.getListView(owner.activity).setAdapter(new ResultListAdapter(owner.activity, PrantoEightActivity.getItems(owner.activity)));
+	}
+
+	@Override
+	public void onCancelled(DatabaseError databaseError) {
+	}
+}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class RemovedCountListener extends AddedCountListener {
+    RemovedCountListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

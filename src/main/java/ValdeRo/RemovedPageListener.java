@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class RemovedPageListener extends AddedPageListener {
+    RemovedPageListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,8 @@
+package ValdeRo;
+
+class RemovedValueListener extends AddedValueListener {
+
+	RemovedValueListener(FiveChildEventWatcher watcher) {
+		super(watcher);
+	}
+}

@@ -1,0 +1,20 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.mivilio.app.PrantoTenActivity;
+
+public class ResultBorderA extends GradientDrawable {
+    final PrantoTenActivity activity;
+
+    public ResultBorderA(PrantoTenActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable build(int radius, int stroke, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(stroke, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

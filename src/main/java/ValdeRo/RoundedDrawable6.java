@@ -1,0 +1,20 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.mivilio.app.PrantoFourActivity;
+
+public class RoundedDrawable6 extends GradientDrawable {
+
+	final PrantoFourActivity activity;
+
+	public RoundedDrawable6(PrantoFourActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable withCornerAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

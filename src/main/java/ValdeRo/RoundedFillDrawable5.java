@@ -1,0 +1,15 @@
+package ValdeRo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedFillDrawable5 extends GradientDrawable {
+    final UserItemMenuClickListener owner;
+    RoundedFillDrawable5(UserItemMenuClickListener owner) {
+        this.owner = owner;
+    }
+    public GradientDrawable setRoundedFill(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

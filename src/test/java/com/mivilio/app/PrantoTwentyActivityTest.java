@@ -1,0 +1,96 @@
+package com.mivilio.app;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/**
+ * Every key and colour is "", so a match is {"": value}, and the list's first row build runs
+ * Color.parseColor("") in styleBackground, which throws on the main looper before the row's texts, join,
+ * copy-pin and other clicks and its countdown are set: no row ever shows, so jobs 2-5 stop there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrantoTwentyActivityTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+    }
+
+    private static PrantoTwentyActivity start() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret");
+        PrantoTwentyActivity activity = Robolectric.buildActivity(PrantoTwentyActivity.class,
+                new Intent().putExtra("", "solo")).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Writes two matches; showing them throws at the first row's colour. Returns the screen's list. */
+    private static ListView writeMatchesAndFail(PrantoTwentyActivity activity) {
+        for (String key : new String[] {"m1", "m2"}) {
+            HashMap<String, Object> match = new HashMap<>();
+            match.put("", key.equals("m1") ? "5" : "8");
+            FirebaseDatabase.getInstance().getReference("").child(key).updateChildren(match);
+        }
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(getMainLooper()).idle());
+        return activity.findViewById(R.id.listview);
+    }
+
+    @Test
+    public void backFinishes() {
+        PrantoTwentyActivity activity = start();
+        activity.findViewById(R.id.imageButton).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theListGetsOneEntryPerMatchButNoRowShows() {
+        ListView list = writeMatchesAndFail(start());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("8", ((HashMap<?, ?>) list.getAdapter().getItem(1)).get(""));
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void noJoinActionOpensPrantoTen() {
+        PrantoTwentyActivity activity = start();
+        writeMatchesAndFail(activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void noCopyPinSheetOpensNorCopies() {
+        PrantoTwentyActivity activity = start();
+        writeMatchesAndFail(activity);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip());
+    }
+
+    @Test
+    public void noCountdownStarts() throws Exception {
+        PrantoTwentyActivity activity = start();
+        writeMatchesAndFail(activity);
+        Thread.sleep(1100);
+        assertNull(PrantoTwentyActivity.getUpdateTask(activity));
+    }
+}
