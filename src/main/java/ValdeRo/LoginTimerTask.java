@@ -3,7 +3,7 @@ package ValdeRo;
 import java.util.TimerTask;
 
 /**
- * Runs after a successful sign-in. No line names where the app goes next (GUIDE §6): it hides the progress
+ * Runs after a successful sign-in. No line names where the app goes next: it hides the progress
  * on the UI thread and opens nothing.
  */
 class LoginTimerTask extends TimerTask {

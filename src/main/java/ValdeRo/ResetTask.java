@@ -3,8 +3,8 @@ package ValdeRo;
 import java.util.TimerTask;
 
 /**
- * The reset after a search with no match, for both of its callers (GUIDE §7). The missing hosts of
- * StartupRunnable (ActivityHolder) and ResetRunnable (ActivityHolder2) are this task (GUIDE §8).
+ * The reset after a search with no match, for both of its callers; it is the host of StartupRunnable and
+ * ResetRunnable.
  */
 public class ResetTask extends TimerTask {
     final SignInClickListener wrapper;

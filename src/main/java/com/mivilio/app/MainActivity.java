@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
- * The launcher (GUIDE §5): it builds its two listeners, which nothing registers, then hands on to the
+ * The launcher: it builds its two listeners, which nothing registers, then hands on to the
  * sign-in screen.
  */
 public class MainActivity extends AppCompatActivity {

@@ -43,7 +43,7 @@ public class PrantoNineActivity extends AppCompatActivity {
     private FirebaseAuth auth;
     private OnCompleteListener<AuthResult> completeListener;
     private TimerTask timerTask;
-    /** No line of the app sets this flag (GUIDE §6): it stays false and every sign-in click closes the app. */
+    /** No line of the app sets this flag: it stays false and every sign-in click closes the app. */
     private boolean valid;
     private double position = 0;
     private double score = 0;

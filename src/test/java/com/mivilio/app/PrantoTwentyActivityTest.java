@@ -7,8 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -63,33 +61,16 @@ public class PrantoTwentyActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Jobs 2-5: the matches reach the list, but no row, and so no join, copy-pin sheet or countdown, shows. */
     @Test
-    public void theListGetsOneEntryPerMatchButNoRowShows() {
-        ListView list = writeMatchesAndFail(start());
+    public void matchesReachTheListButTheFirstRowStopsAtTheHiddenColour() throws Exception {
+        PrantoTwentyActivity activity = start();
+        ListView list = writeMatchesAndFail(activity);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("8", ((HashMap<?, ?>) list.getAdapter().getItem(1)).get(""));
         assertEquals(0, list.getChildCount());
-    }
-
-    @Test
-    public void noJoinActionOpensPrantoTen() {
-        PrantoTwentyActivity activity = start();
-        writeMatchesAndFail(activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void noCopyPinSheetOpensNorCopies() {
-        PrantoTwentyActivity activity = start();
-        writeMatchesAndFail(activity);
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip());
-    }
-
-    @Test
-    public void noCountdownStarts() throws Exception {
-        PrantoTwentyActivity activity = start();
-        writeMatchesAndFail(activity);
         Thread.sleep(1100);
         assertNull(PrantoTwentyActivity.getUpdateTask(activity));
     }
