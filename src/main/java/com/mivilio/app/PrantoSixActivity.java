@@ -70,7 +70,7 @@ public class PrantoSixActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialogBuilder;
 	private Intent intent = new Intent();
 	private Intent actionIntent = new Intent();
-	private String score = "";
+	private String score = "0";
 	private String submittedText = "";
 	private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> scoreList = new ArrayList<>();

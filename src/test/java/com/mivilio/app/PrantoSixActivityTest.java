@@ -150,14 +150,18 @@ public class PrantoSixActivityTest {
     }
 
     @Test
-    public void scoreWatcherComparesTheUnwrittenScore() {
+    public void scoreWatcherOpensPrantoNineNineForAChildAboveTheStoredScore() {
         PrantoSixActivity a = start();
-        // The stored score is never written (""), so the comparison throws before any navigation.
-        write("", "5");
-        assertThrows(NumberFormatException.class, () -> shadowOf(getMainLooper()).idle());
+        write("other", "5");
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
+
+        write("", "5");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(PrantoNineNineActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 
     @Test
