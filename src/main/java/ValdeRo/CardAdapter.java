@@ -110,6 +110,7 @@ public class CardAdapter extends BaseAdapter {
 				}
 				else {
 					textLabel3.setText(items.get((int)position).get(Keys.key("")).toString().concat(Keys.key("")));
+					textLabel3.setTextColor(0xFF000000);
 				}
 				if (items.get((int)position).containsKey(Keys.key(""))) {
 					textSQty.setText(items.get((int)position).get(Keys.key("")).toString());

@@ -114,6 +114,7 @@ public class CardListAdapter extends BaseAdapter {
 				}
 				else {
 					value.setText( items.get( (int)_itemIndex).get( ItemKeys.key("")).toString().concat( ItemKeys.key("")));
+					value.setTextColor( 0xFF000000);
 				}
 				if ( items.get( (int)_itemIndex).containsKey( ItemKeys.key(""))) {
 					statement_date.setText( items.get( (int)_itemIndex).get( ItemKeys.key("")).toString());

@@ -112,6 +112,7 @@ public View getView(final int position, View view, ViewGroup viewGroup) {
 				}
 				else {
 					textview338.setText(rows.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					textview338.setTextColor(0xFF000000);
 				}
 				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
 					textview518.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());

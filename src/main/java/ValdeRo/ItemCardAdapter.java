@@ -107,6 +107,7 @@ public class ItemCardAdapter extends BaseAdapter {
 				}
 				else {
 					textview3.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					textview3.setTextColor(0xff000000);
 				}
 				if (items.get(position).containsKey(StringDecoder.decode(""))) {
 					textview10.setText(items.get(position).get(StringDecoder.decode("")).toString());

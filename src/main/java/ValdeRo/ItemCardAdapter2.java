@@ -139,6 +139,9 @@ public class ItemCardAdapter2 extends BaseAdapter {
 		SimpleDateFormat sdf = new SimpleDateFormat(PrantoTwentyActivity.getLabel(activity), Locale.getDefault());
 		java.util.Date date = sdf.parse(items.get(position).get(StringDecoder.decode("")).toString());
 		if (new java.util.Date().after(date)) {
+			if (PrantoTwentyActivity.getUpdateTask(activity) instanceof CountdownTask && ((CountdownTask)PrantoTwentyActivity.getUpdateTask(activity)).text == TvTiTim) {
+				PrantoTwentyActivity.getUpdateTask(activity).cancel();
+			}
 			TvTiTim.setText(StringDecoder.decode(""));
 		}
 		else {
@@ -179,6 +182,7 @@ public class ItemCardAdapter2 extends BaseAdapter {
 	}
 	else {
 		TvFullname.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+		TvFullname.setTextColor(0xFF000000);
 	}
 	if (items.get(position).containsKey(StringDecoder.decode(""))) {
 		TvUmiMore.setText(items.get(position).get(StringDecoder.decode("")).toString());
@@ -195,6 +199,7 @@ public class ItemCardAdapter2 extends BaseAdapter {
 	}
 	else {
 		TvPvLzv.setText(StringDecoder.decode("").concat(String.valueOf((long)(Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())-Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()))).concat(StringDecoder.decode(""))));
+		TvPvLzv.setTextColor(0xFF000000);
 	}
 	if (items.get(position).containsKey(StringDecoder.decode("")) && items.get(position).containsKey(StringDecoder.decode(""))) {
 		TvPvAsi.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString())));
@@ -231,6 +236,7 @@ public class ItemCardAdapter2 extends BaseAdapter {
 				TvFm.setText(StringDecoder.decode(""));
 				TvFm.setTextColor(0xFFF44336);
 				activity.styleBackground(LlAEl, StringDecoder.decode("") , StringDecoder.decode("") , 7.5 , 2.5 , StringDecoder.decode("")); 
+				LlAEl.setOnClickListener(null);
 			}
 		}
 	}
@@ -238,6 +244,7 @@ public class ItemCardAdapter2 extends BaseAdapter {
 		TvFm.setText(StringDecoder.decode(""));
 		TvFm.setTextColor(0xFFF44336);
 		activity.styleBackground(LlAEl, StringDecoder.decode("") , StringDecoder.decode("") , 7.5 , 2.5 , StringDecoder.decode("")); 
+		LlAEl.setOnClickListener(null);
 	}
 	LlUmi.setOnClickListener(new ValdeRo.UserItemMenuClickListener(this, position));
 	LlAsUi.setOnClickListener(new ValdeRo.LayoutClickListener(this, position));

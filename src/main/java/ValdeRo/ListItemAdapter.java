@@ -108,6 +108,7 @@ public class ListItemAdapter extends BaseAdapter {
 				}
 				else {
 					Many_inser_owsp.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					Many_inser_owsp.setTextColor(0xFF000000);
 				}
 				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
 					Many_inser_owsp_sub.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());

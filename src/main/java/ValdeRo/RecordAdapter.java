@@ -108,6 +108,7 @@ public RecordAdapter(PrantoSixActivity activity, ArrayList<HashMap<String, Objec
                     orderdismission.setTextColor(0xFF4CAF50);
                 }else{
                     orderdismission.setText(records.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+                    orderdismission.setTextColor(0xFF000000);
                 }
                 if(records.get(position).containsKey(StringDecoder.decode(""))){
                     ship_to_address.setText(records.get(position).get(StringDecoder.decode("")).toString());

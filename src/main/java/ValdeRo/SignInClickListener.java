@@ -57,6 +57,7 @@ public class SignInClickListener
         catch (Exception e)
         {
           e.printStackTrace();
+          activity.showProgress(false, decode(""));
           return;
         }
       }
