@@ -55,6 +55,11 @@ public class FirebaseDatabase {
         }
     }
 
+    /** Stops the listener's events at path; events already posted still arrive. */
+    synchronized void removeEventListener(List<String> path, ChildEventListener listener) {
+        registrations.removeIf(registration -> registration.path.equals(path) && registration.listener == listener);
+    }
+
     synchronized void addListenerForSingleValueEvent(List<String> path, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), copy(find(path)));
         mainHandler.post(() -> listener.onDataChange(snapshot));

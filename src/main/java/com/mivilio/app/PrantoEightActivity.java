@@ -85,6 +85,13 @@ public class PrantoEightActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		setupUi();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		slideTimer.cancel();
+		dbReference.removeEventListener(childListener03);
+	}
 	
 	public static void setItems(PrantoEightActivity activity, ArrayList list) {
 		activity.items = list;

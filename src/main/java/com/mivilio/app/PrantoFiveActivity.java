@@ -200,6 +200,14 @@ public class PrantoFiveActivity extends AppCompatActivity {
         loadContent();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        rootRef.removeEventListener(childAddedListener);
+        chatRef.removeEventListener(chatListener);
+    }
+
     private void initializeLogic(Bundle savedInstanceState) {
         topLeftLayout = findViewById(R.id.splashContainer);
         leftPanel = findViewById(R.id.linear4);

@@ -239,6 +239,14 @@ public class PrantoFourActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		rootRef.removeEventListener(childListener01);
+		chatRef.removeEventListener(childListener02);
+		messagesRef.removeEventListener(childListener03);
+	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		

@@ -153,6 +153,12 @@ public class PrantoNineActivity extends AppCompatActivity {
         listRef.addChildEventListener(listListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listRef.removeEventListener(listListener);
+    }
+
     public void showProgress(boolean show, String message) {
         if (show) {
             if (progressDialog == null) {

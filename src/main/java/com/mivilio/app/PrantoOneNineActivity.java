@@ -94,6 +94,12 @@ public class PrantoOneNineActivity extends AppCompatActivity {
         timer.scheduleAtFixedRate(refreshTask, 0, 3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     public void showProgress(boolean show, String message) {
         if (show) {
             if (progressDialog == null) {

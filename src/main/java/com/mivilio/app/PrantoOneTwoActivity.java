@@ -351,6 +351,15 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 			loadConfig();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		chatRef.removeEventListener(childListener02);
+		rootRef.removeEventListener(childListener01);
+		messagesRef.removeEventListener(childListener03);
+	}
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);

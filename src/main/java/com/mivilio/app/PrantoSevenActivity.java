@@ -41,4 +41,10 @@ public class PrantoSevenActivity extends AppCompatActivity {
         uriListener = new ProfileChildListener2(this);
         uriRef.addChildEventListener(uriListener);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        uriRef.removeEventListener(uriListener);
+    }
 }

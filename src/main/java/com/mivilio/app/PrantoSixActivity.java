@@ -288,6 +288,14 @@ public class PrantoSixActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		chatRef.removeEventListener(chatListener);
+		scoreRef.removeEventListener(scoreListener);
+		matchRef.removeEventListener(matchListener);
+	}
+
 	private void initialize(Bundle _savedInstanceState) {
 		startButton = findViewById(R.id.startButton);
 		buttonOne = findViewById(R.id.buttonOne);

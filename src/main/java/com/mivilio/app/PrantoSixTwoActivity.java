@@ -211,6 +211,15 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		balanceRef.removeEventListener(balanceListener);
+		historyRef.removeEventListener(historyListener);
+		ratesRef.removeEventListener(ratesListener);
+	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		scrollView = findViewById(R.id.scrollView);

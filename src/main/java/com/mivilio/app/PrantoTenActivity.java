@@ -435,6 +435,18 @@ public class PrantoTenActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		userRef.removeEventListener(userListener);
+		historyRef.removeEventListener(historyListener);
+		logRef.removeEventListener(logListener);
+		statsRef.removeEventListener(statsListener);
+		configRef.removeEventListener(configListener);
+		balanceRef.removeEventListener(balanceListener);
+	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		layoutTop = (LinearLayout) findViewById(R.id.layout_top);
@@ -761,6 +773,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			entryMap.clear();
 			historyMap = new HashMap<>();
 			historyMap.put(StringTable.lookup(""), nameView.getText().toString());
+			calendar = Calendar.getInstance();
 			historyMap.put(StringTable.lookup(""), new SimpleDateFormat(StringTable.lookup("")).format(calendar.getTime()));
 			historyMap.put(StringTable.lookup(""), StringTable.lookup(""));
 			historyMap.put(StringTable.lookup(""), String.valueOf((long)(rounds + 1)));
@@ -835,6 +848,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			entryMap.clear();
 			historyMap = new HashMap<>();
 			historyMap.put(StringTable.lookup(""), nameView.getText().toString());
+			calendar = Calendar.getInstance();
 			historyMap.put(StringTable.lookup(""), new SimpleDateFormat(StringTable.lookup("")).format(calendar.getTime()));
 			historyMap.put(StringTable.lookup(""), StringTable.lookup(""));
 			historyMap.put(StringTable.lookup(""), String.valueOf((long)(rounds + 1)));
@@ -906,6 +920,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			entryMap.clear();
 			historyMap = new HashMap<>();
 			historyMap.put(StringTable.lookup(""), nameView.getText().toString());
+			calendar = Calendar.getInstance();
 			historyMap.put(StringTable.lookup(""), new SimpleDateFormat(StringTable.lookup("")).format(calendar.getTime()));
 			historyMap.put(StringTable.lookup(""), StringTable.lookup(""));
 			historyMap.put(StringTable.lookup(""), String.valueOf((long)(rounds + 1)));

@@ -129,6 +129,13 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		setUp();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		reference.removeEventListener(childListener);
+	}
 	
 	private void bindViews(Bundle save) {
 		headerLayout = (LinearLayout) findViewById(R.id.headerLayout);

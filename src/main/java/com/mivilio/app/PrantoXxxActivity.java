@@ -196,6 +196,14 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		refreshTimer.cancel();
+		ordersRef.removeEventListener(cartListener);
+		dataRef.removeEventListener(ordersListener);
+	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		scrollView = findViewById(2131230917);

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -76,5 +77,17 @@ public class PrantoEightActivityTest {
         write("b", "25");
         write("a", "55");
         assertEquals("1 55 55|2 25 25|", rows(activity));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimerAndListener() {
+        write("a", "40");
+        ActivityController<PrantoEightActivity> controller = Robolectric.buildActivity(PrantoEightActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.destroy();
+        write("b", "25");
+        ListView list = controller.get().findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        TestSupport.assertCancelled(TestSupport.timer(controller.get(), "slideTimer"));
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -150,5 +151,17 @@ public class PrantoFiveActivityTest {
         PrantoFiveActivity activity = start();
         activity.findViewById(R.id.imgPic).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimerAndListeners() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(ME, "secret");
+        ActivityController<PrantoFiveActivity> controller =
+                Robolectric.buildActivity(PrantoFiveActivity.class, new Intent()).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.destroy();
+        writeMessages();
+        assertTrue(PrantoFiveActivity.getItemList(controller.get()).isEmpty());
+        TestSupport.assertCancelled(PrantoFiveActivity.getTimer(controller.get()));
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
@@ -175,5 +176,16 @@ public class PrantoSixActivityTest {
         assertEquals(PrantoPrantoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsListeners() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(USER, "secret");
+        ActivityController<PrantoSixActivity> controller = Robolectric.buildActivity(PrantoSixActivity.class, new Intent()).setup();
+        controller.destroy();
+        write("", "5");
+        shadowOf(getMainLooper()).idle();
+        assertTrue(PrantoSixActivity.getItemList(controller.get()).isEmpty());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,5 +93,21 @@ public class PrantoSixTwoActivityTest {
                 R.id.supportText, R.id.infoText, R.id.statusText, R.id.memoText}) {
             assertEquals("300", text(activity.getWindow().getDecorView(), id));
         }
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimerAndListeners() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(ME, "secret");
+        ActivityController<PrantoSixTwoActivity> controller =
+                Robolectric.buildActivity(PrantoSixTwoActivity.class, new Intent().putExtra("", "")).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.destroy();
+        write("", "1.25");
+        write(ME, "300");
+        PrantoSixTwoActivity activity = controller.get();
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.rateText));
+        assertEquals(0, PrantoSixTwoActivity.getTotalAmount(activity), 0);
+        assertTrue(PrantoSixTwoActivity.getItemList(activity).isEmpty());
+        TestSupport.assertCancelled(TestSupport.timer(activity, "_timer"));
     }
 }

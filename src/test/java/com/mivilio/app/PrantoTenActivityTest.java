@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -188,5 +189,19 @@ public class PrantoTenActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(activity, R.id.choice_two));
         assertTrue(shown(activity, R.id.main_card));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimerAndListeners() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(ME, "secret");
+        ActivityController<PrantoTenActivity> controller =
+                Robolectric.buildActivity(PrantoTenActivity.class, new Intent().putExtra("", MATCH)).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.destroy();
+        write(ME, "40");
+        write("", "7");
+        assertEquals(0, PrantoTenActivity.getMultiplier(controller.get()), 0);
+        assertEquals("", PrantoTenActivity.getUserId(controller.get()));
+        TestSupport.assertCancelled(PrantoTenActivity.getTimer(controller.get()));
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -73,5 +74,20 @@ public class PrantoTwentyActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         Thread.sleep(1100);
         assertNull(PrantoTwentyActivity.getUpdateTask(activity));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimerAndListener() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret");
+        ActivityController<PrantoTwentyActivity> controller =
+                Robolectric.buildActivity(PrantoTwentyActivity.class, new Intent().putExtra("", "solo")).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.destroy();
+        HashMap<String, Object> match = new HashMap<>();
+        match.put("", "5");
+        FirebaseDatabase.getInstance().getReference("").child("m1").updateChildren(match);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(PrantoTwentyActivity.getItems(controller.get()).isEmpty());
+        TestSupport.assertCancelled(PrantoTwentyActivity.getTimer(controller.get()));
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,5 +192,20 @@ public class SmallScreensTest {
         assertTrue(pranto.findViewById(R.id.container).getBackground() instanceof GradientDrawable);
         PrantoNineNineActivity nineNine = start(PrantoNineNineActivity.class);
         assertEquals(Lifecycle.State.RESUMED, nineNine.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void leavingASmallScreenStopsItsListenerOrTimer() {
+        ActivityController<PrantoNineActivity> nine = Robolectric.buildActivity(PrantoNineActivity.class).setup();
+        ActivityController<PrantoSevenActivity> seven = Robolectric.buildActivity(PrantoSevenActivity.class).setup();
+        ActivityController<PrantoOneNineActivity> oneNine = Robolectric.buildActivity(PrantoOneNineActivity.class).setup();
+        idle();
+        nine.destroy();
+        seven.destroy();
+        oneNine.destroy();
+        writeTwoEntries();
+        assertTrue(PrantoNineActivity.getItemList(nine.get()).isEmpty());
+        assertTrue(PrantoSevenActivity.getSelectedUris(seven.get()).isEmpty());
+        TestSupport.assertCancelled(PrantoOneNineActivity.getTimer(oneNine.get()));
     }
 }
