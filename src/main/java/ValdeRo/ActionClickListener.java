@@ -3,9 +3,9 @@ package ValdeRo;
 import android.view.View;
 
 class ActionClickListener implements View.OnClickListener {
-    final ItemCardAdapter2 owner;
+    final MatchRowAdapter owner;
 
-    ActionClickListener(ItemCardAdapter2 owner) {
+    ActionClickListener(MatchRowAdapter owner) {
         this.owner = owner;
     }
 

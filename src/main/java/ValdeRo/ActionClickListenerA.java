@@ -2,7 +2,7 @@ package ValdeRo;
 
 import com.mivilio.app.PrantoTenActivity;
 
-/** A result-card action: no line shows its work, so it closes the screen like the back icon. */
+/** A result-card action: it closes the screen like the back icon. */
 public class ActionClickListenerA extends FinishClickListener {
     public ActionClickListenerA(PrantoTenActivity activity) {
         super(activity);

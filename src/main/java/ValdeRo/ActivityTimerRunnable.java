@@ -1,7 +1,7 @@
 package ValdeRo;
 
 /**
- * The periodic tick ActivityTimerTask posts to the UI thread; no line names its work.
+ * The periodic tick ActivityTimerTask posts to the UI thread; it does nothing.
  */
 class ActivityTimerRunnable implements Runnable {
     final ActivityTimerTask owner;

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class AddedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventWatcher2 outer;
+    final RatesChildListener outer;
 
-    AddedMapType(ChildEventWatcher2 outer) {
+    AddedMapType(RatesChildListener outer) {
         super();
         this.outer = outer;
     }

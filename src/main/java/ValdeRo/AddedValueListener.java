@@ -7,7 +7,7 @@ import com.mivilio.app.PrantoFiveActivity;
 
 import java.util.ArrayList;
 
-/** Re-reads chatRef: the selected list, the second list's adapter and its count (touchStartY). */
+/** Re-reads chatRef: the selected list, the second list's adapter and its count (secondListCount). */
 class AddedValueListener implements ValueEventListener {
 	final FiveChildEventWatcher watcher;
 
@@ -23,7 +23,7 @@ class AddedValueListener implements ValueEventListener {
 			PrantoFiveActivity.getSelectedList(watcher.activity).add(data.getValue(type));
 		}
 		PrantoFiveActivity.getSecondListView(watcher.activity).setAdapter(new MessageAdapter(watcher.activity, PrantoFiveActivity.getSelectedList(watcher.activity)));
-		PrantoFiveActivity.setTouchStartY(watcher.activity, PrantoFiveActivity.getSelectedList(watcher.activity).size());
+		PrantoFiveActivity.setSecondListCount(watcher.activity, PrantoFiveActivity.getSelectedList(watcher.activity).size());
 	}
 
 	@Override

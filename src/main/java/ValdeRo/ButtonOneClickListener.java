@@ -19,7 +19,7 @@ public class ButtonOneClickListener implements View.OnClickListener {
         this.tenActivity = null;
     }
 
-    /** A PrantoTen result-card button: no line shows its work, so it closes the screen. */
+    /** A PrantoTen result-card button: it closes the screen. */
     public ButtonOneClickListener(final PrantoTenActivity activity){
         this.activity = null;
         this.tenActivity = activity;

@@ -20,7 +20,7 @@ public class ButtonOneClickListener2 extends ShowPanelClickListener {
 		PrantoFiveActivity.setCurrentKey(activity, ItemKeys.key(""));
 		(PrantoFiveActivity.getButtonOne(activity)).setBackground(new ButtonBackground(this).withCornerAndColor(15, 0xFFFFD600));
 		(PrantoFiveActivity.getButtonTwo(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, 0xFF000000, 0xFFE8DEF7));
-		if (1D > PrantoFiveActivity.getTouchStartX(activity)) {
+		if (1D > PrantoFiveActivity.getFirstListCount(activity)) {
 			(PrantoFiveActivity.getFirstListView(activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getSecondListView(activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getEmptyLayout(activity)).setVisibility(View.VISIBLE);

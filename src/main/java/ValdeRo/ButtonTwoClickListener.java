@@ -18,7 +18,7 @@ public class ButtonTwoClickListener implements View.OnClickListener {
         this.tenActivity = null;
     }
 
-    /** A PrantoTen result-card button: no line shows its work, so it closes the screen. */
+    /** A PrantoTen result-card button: it closes the screen. */
     public ButtonTwoClickListener(final PrantoTenActivity activity){
         this.activity = null;
         this.tenActivity = activity;

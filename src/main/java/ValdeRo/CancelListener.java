@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.Task;
 import com.mivilio.app.PrantoXxxActivity;
 
 public class CancelListener implements DialogInterface.OnClickListener, OnCompleteListener<Void> {
-    final ConfirmDialogListener owner;
+    final ShareButtonClickListener owner;
     final PrantoXxxActivity activity;
 
-    CancelListener(ConfirmDialogListener car) {
+    CancelListener(ShareButtonClickListener car) {
         super();
         owner = car;
         activity = null;

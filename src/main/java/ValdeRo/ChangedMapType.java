@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChangedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventWatcher2 outer;
+    final RatesChildListener outer;
 
-    ChangedMapType(ChildEventWatcher2 outer) {
+    ChangedMapType(RatesChildListener outer) {
         super();
         this.outer = outer;
     }

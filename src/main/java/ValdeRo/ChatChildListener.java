@@ -2,7 +2,7 @@ package ValdeRo;
 
 import com.mivilio.app.PrantoFiveActivity;
 
-/** The activity's chatRef listener: FiveChildEventWatcher under the name the activity uses. */
+/** PrantoFive's chatRef listener: the FiveChildEventWatcher of the chat node. */
 public class ChatChildListener extends FiveChildEventWatcher {
 
 	public ChatChildListener(PrantoFiveActivity activity) {

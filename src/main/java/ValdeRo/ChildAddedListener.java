@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * rootRef's listener: on each change it re-reads rootRef once (as its own value listener) and fills the item list,
- * the first list's adapter and its count (touchStartX).
+ * the first list's adapter and its count (firstListCount).
  */
 public class ChildAddedListener implements ChildEventListener, ValueEventListener {
 	final PrantoFiveActivity activity;
@@ -41,12 +41,12 @@ public class ChildAddedListener implements ChildEventListener, ValueEventListene
 	@Override
 	public void onDataChange(DataSnapshot dataSnapshot) {
 		PrantoFiveActivity.setItemList(activity, new ArrayList());
-		RequestTypeIndicator type = new RequestTypeIndicator(this);
+		ItemListTypeIndicator type = new ItemListTypeIndicator(this);
 		for (DataSnapshot data : dataSnapshot.getChildren()) {
 			PrantoFiveActivity.getItemList(activity).add(data.getValue(type));
 		}
 		PrantoFiveActivity.getFirstListView(activity).setAdapter(new MessageAdapter(activity, PrantoFiveActivity.getItemList(activity)));
-		PrantoFiveActivity.setTouchStartX(activity, PrantoFiveActivity.getItemList(activity).size());
+		PrantoFiveActivity.setFirstListCount(activity, PrantoFiveActivity.getItemList(activity).size());
 	}
 
 	@Override

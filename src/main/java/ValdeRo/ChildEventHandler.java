@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class ChildEventHandler implements ChildEventListener {
 	final PrantoTwentyActivity activity;
 	final ArrayList<String> keys = new ArrayList<>();
-	final ParentTypeToken type = new ParentTypeToken(this);
+	final MatchMapType type = new MatchMapType(this);
 
 	public ChildEventHandler(PrantoTwentyActivity activity) {
 		this.activity = activity;
@@ -46,6 +46,6 @@ public class ChildEventHandler implements ChildEventListener {
 	}
 
 	void show() {
-		PrantoTwentyActivity.getListView(activity).setAdapter(new ItemCardAdapter2(activity, PrantoTwentyActivity.getItems(activity)));
+		PrantoTwentyActivity.getListView(activity).setAdapter(new MatchRowAdapter(activity, PrantoTwentyActivity.getItems(activity)));
 	}
 }

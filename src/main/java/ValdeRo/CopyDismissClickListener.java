@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class CopyDismissClickListener implements View.OnClickListener {
-	final UserItemMenuClickListener owner;
+	final CopyPinCodeClickListener owner;
 	final BottomSheetDialog dialog;
 
-	CopyDismissClickListener(UserItemMenuClickListener owner, BottomSheetDialog dialog) {
+	CopyDismissClickListener(CopyPinCodeClickListener owner, BottomSheetDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -10,11 +10,11 @@ import java.util.TimerTask;
  * the final text and stops. Timer calls run on a background thread, so the text is set on the UI thread.
  */
 class CountdownTask extends TimerTask {
-	final ItemCardAdapter2 adapter;
+	final MatchRowAdapter adapter;
 	final Date date;
 	final TextView text;
 
-	CountdownTask(ItemCardAdapter2 adapter, Date date, TextView text) {
+	CountdownTask(MatchRowAdapter adapter, Date date, TextView text) {
 		this.adapter = adapter;
 		this.date = date;
 		this.text = text;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DialogClickListener implements DialogInterface.OnClickListener { 
 	
-	final HostActivity host;
+	final HostButtonClickListener host;
 	
-	DialogClickListener(HostActivity host) {
+	DialogClickListener(HostButtonClickListener host) {
 		this.host = host;
 	}
 	

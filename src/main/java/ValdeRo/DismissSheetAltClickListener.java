@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class DismissSheetAltClickListener implements View.OnClickListener {
-	final UserItemMenuClickListener owner;
+	final CopyPinCodeClickListener owner;
 	final BottomSheetDialog dialog;
 
-	DismissSheetAltClickListener(UserItemMenuClickListener owner, BottomSheetDialog dialog) {
+	DismissSheetAltClickListener(CopyPinCodeClickListener owner, BottomSheetDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

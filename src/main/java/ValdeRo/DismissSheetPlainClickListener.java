@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class DismissSheetPlainClickListener implements View.OnClickListener {
-	final UserItemMenuClickListener owner;
+	final CopyPinCodeClickListener owner;
 	final BottomSheetDialog dialog;
 
-	DismissSheetPlainClickListener(UserItemMenuClickListener owner, BottomSheetDialog dialog) {
+	DismissSheetPlainClickListener(CopyPinCodeClickListener owner, BottomSheetDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -2,7 +2,7 @@ package ValdeRo;
 
 import android.view.View;
 
-/** No line shows what a leaderboard header click does, so it does nothing, like ActionClickListener. */
+/** A leaderboard header click: it does nothing, like ActionClickListener. */
 class HeaderClickListener implements View.OnClickListener {
 	final ResultListAdapter adapter;
 

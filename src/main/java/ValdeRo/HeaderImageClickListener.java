@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivilio.app.PrantoFiveActivity;
 
-/** No line shows this click's work: like the other header/back views, it closes the screen. */
+/** Like the other header/back views, it closes the screen. */
 public class HeaderImageClickListener implements View.OnClickListener {
 
 	final PrantoFiveActivity activity;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * historyRef's listener: on each change it re-reads historyRef once (as its own value listener), fills the item list
- * and sets ItemAdapter2 on it.
+ * and sets HistoryAdapter on it.
  */
 public class HistoryEventListener implements ChildEventListener, ValueEventListener {
 	final PrantoSixTwoActivity activity;
@@ -41,11 +41,11 @@ public class HistoryEventListener implements ChildEventListener, ValueEventListe
 	@Override
 	public void onDataChange(DataSnapshot dataSnapshot) {
 		PrantoSixTwoActivity.setItemList(activity, new ArrayList());
-		DataOwnerTypeIndicator type = new DataOwnerTypeIndicator(this);
+		HistoryTypeIndicator type = new HistoryTypeIndicator(this);
 		for (DataSnapshot data : dataSnapshot.getChildren()) {
 			PrantoSixTwoActivity.getItemList(activity).add(data.getValue(type));
 		}
-		PrantoSixTwoActivity.getItemRecycler(activity).setAdapter(new ItemAdapter2(activity, PrantoSixTwoActivity.getItemList(activity)));
+		PrantoSixTwoActivity.getItemRecycler(activity).setAdapter(new HistoryAdapter(activity, PrantoSixTwoActivity.getItemList(activity)));
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ListValueListener implements ValueEventListener {
-    final ListScreen owner;
+    final AccountListChildListener owner;
 
-    ListValueListener(ListScreen owner) {
+    ListValueListener(AccountListChildListener owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import com.mivilio.app.PrantoTenActivity;
 
 import java.util.HashMap;
 
-/** Reads the log node like HistoryChildListener; no line shows what it sets. Its type tokens are MapTypeTokenB-D. */
+/** Reads the log node like HistoryChildListener, and sets nothing. Its type tokens are LogAddedType, LogChangedType and LogRemovedType. */
 public class LogChildListener implements ChildEventListener {
     final PrantoTenActivity activity;
 
@@ -17,23 +17,23 @@ public class LogChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        MapTypeTokenB mapTypeTokenB = new MapTypeTokenB(this);
+        LogAddedType logAddedType = new LogAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(mapTypeTokenB);
+        HashMap<String, Object> key_value = dataSnapshot.getValue(logAddedType);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
-        MapTypeTokenC mapTypeTokenC = new MapTypeTokenC(this);
+        LogChangedType logChangedType = new LogChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(mapTypeTokenC);
+        HashMap<String, Object> key_value = dataSnapshot.getValue(logChangedType);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        MapTypeTokenD mapTypeTokenD = new MapTypeTokenD(this);
+        LogRemovedType logRemovedType = new LogRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(mapTypeTokenD);
+        HashMap<String, Object> key_value = dataSnapshot.getValue(logRemovedType);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.mivilio.app.PrantoOneTwoActivity;
 
 import java.util.HashMap;
 
-public class LoginHandler implements AdRequestHandler {
+public class LoginHandler implements RequestListener {
 
 	final PrantoOneTwoActivity activity;
 
@@ -13,10 +13,10 @@ public class LoginHandler implements AdRequestHandler {
 	}
 
 	@Override
-	public void onDataChanged(String userId, String resultCode, HashMap<String, Object> author) {
+	public void onDataChanged(String tag, String response, HashMap<String, Object> headers) {
 	}
 
 	@Override
-	public void onDataError(String resultCode, String username) {
+	public void onDataError(String tag, String message) {
 	}
 }

@@ -3,8 +3,7 @@ package ValdeRo;
 import java.util.TimerTask;
 
 /**
- * Runs after a successful sign-in. No line names where the app goes next: it hides the progress
- * on the UI thread and opens nothing.
+ * Runs after a successful sign-in: it hides the progress on the UI thread and opens nothing.
  */
 class LoginTimerTask extends TimerTask {
     final LoginResultListener owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivilio.app.PrantoTenActivity;
 
-/** Submits the entries of the chosen option: 1, 2 or 4 rows (the level the option listeners set). */
+/** Submits the entries of the chosen option: 1, 2 or 4 rows (the row count the option listeners set). */
 public class MainButtonClickListener implements View.OnClickListener {
     final PrantoTenActivity activity;
 
@@ -14,7 +14,7 @@ public class MainButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        double rows = PrantoTenActivity.getLevel(activity);
+        double rows = PrantoTenActivity.getRowCount(activity);
         if (rows == 1) {
             activity.submitDeduction();
         } else if (rows == 2) {

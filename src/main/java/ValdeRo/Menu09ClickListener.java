@@ -5,8 +5,7 @@ import android.view.View;
 import com.mivilio.app.PrantoFourActivity;
 
 /**
- * No line shows this menu's work: the page's stored login and sign-up Intents name no screen to open,
- * and nothing else is in reach, so the click does nothing.
+ * The page's stored login and sign-up Intents name no screen to open, so the click does nothing.
  */
 public class Menu09ClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mivilio.app.PrantoFourActivity;
 
 /**
- * The menu without a coloured card (the page's back view): no line names its work, so it closes the page.
+ * The menu without a coloured card (the page's back view): it closes the page.
  */
 public class Menu13ClickListener implements View.OnClickListener {
 

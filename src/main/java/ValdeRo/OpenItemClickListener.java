@@ -8,9 +8,9 @@ import com.mivilio.app.PrantoTwentyActivity;
 class OpenItemClickListener implements View.OnClickListener {
 
     private final int position;
-    final ItemCardAdapter2 owner;
+    final MatchRowAdapter owner;
 
-    OpenItemClickListener(ItemCardAdapter2 owner, int position) {
+    OpenItemClickListener(MatchRowAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

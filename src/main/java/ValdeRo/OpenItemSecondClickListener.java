@@ -8,9 +8,9 @@ import com.mivilio.app.PrantoTwentyActivity;
 class OpenItemSecondClickListener implements View.OnClickListener {
 
     private final int position;
-    final ItemCardAdapter2 owner;
+    final MatchRowAdapter owner;
 
-    OpenItemSecondClickListener(ItemCardAdapter2 owner, int position) {
+    OpenItemSecondClickListener(MatchRowAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

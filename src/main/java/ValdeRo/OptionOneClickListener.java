@@ -5,8 +5,8 @@ import android.view.View;
 import com.mivilio.app.PrantoTenActivity;
 
 /**
- * Shows the entry rows of option one (one row); options two and three pass 2 and 4. The row count is kept as the
- * level, which MainButtonClickListener reads to call the matching submit.
+ * Shows the entry rows of option one (one row); options two and three pass 2 and 4. The row count is kept, and
+ * MainButtonClickListener reads it to call the matching submit.
  */
 public class OptionOneClickListener implements View.OnClickListener {
     final PrantoTenActivity activity;
@@ -23,7 +23,7 @@ public class OptionOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PrantoTenActivity.setLevel(activity, rows);
+        PrantoTenActivity.setRowCount(activity, rows);
         PrantoTenActivity.getChoiceOne(activity).setVisibility(View.VISIBLE);
         PrantoTenActivity.getChoiceTwo(activity).setVisibility(rows >= 2 ? View.VISIBLE : View.GONE);
         PrantoTenActivity.getChoiceThree(activity).setVisibility(rows == 4 ? View.VISIBLE : View.GONE);

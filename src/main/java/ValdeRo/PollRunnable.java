@@ -1,7 +1,7 @@
 package ValdeRo;
 
 /**
- * The 3-second tick PollTask posts to the UI thread; no line names its work.
+ * The 3-second tick PollTask posts to the UI thread; it does nothing.
  */
 public class PollRunnable implements Runnable {
 

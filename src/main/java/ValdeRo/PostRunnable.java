@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.mivilio.app.PrantoTwentyActivity;
 
-/** Posted once when the screen starts; no line shows its work, so it does nothing. */
+/** Posted once when the screen starts; it does nothing. */
 public class PostRunnable implements Runnable {
 	final PrantoTwentyActivity activity;
 	final Handler handler;

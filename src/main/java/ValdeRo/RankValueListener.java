@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class RankValueListener implements ValueEventListener {
-	final ChildListener owner;
+	final RankChildListener owner;
 
-	RankValueListener(ChildListener owner) {
+	RankValueListener(RankChildListener owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onDataChange(DataSnapshot dataSnapshot) {
-		OwnerTypeToken type = new OwnerTypeToken(this);
+		RankMapType type = new RankMapType(this);
 		PrantoEightActivity.setItems(owner.activity, new ArrayList<HashMap<String, Object>>());
 		for (DataSnapshot data : dataSnapshot.getChildren()) {
 			PrantoEightActivity.getItems(owner.activity).add(data.getValue(type));

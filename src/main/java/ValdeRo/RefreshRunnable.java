@@ -1,7 +1,7 @@
 package ValdeRo;
 
 /**
- * The periodic tick posted to the UI thread by ActivityTimerTask2 and RefreshTimerTask; no line names its work.
+ * The periodic tick posted to the UI thread by ActivityTimerTask2 and RefreshTimerTask; it does nothing.
  */
 public class RefreshRunnable implements Runnable {
 	final Object owner;

@@ -51,7 +51,7 @@ public class RefreshTask extends TimerTask {
 		activity.runOnUiThread(work);
 	}
 
-	/** The periodic refresh of a screen: no line names its work. */
+	/** The periodic refresh of a screen: it does nothing. */
 	static class NoWork implements Runnable {
 		@Override
 		public void run() {

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RemovedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ChildEventWatcher2 outer;
+    final RatesChildListener outer;
 
-    RemovedMapType(ChildEventWatcher2 outer) {
+    RemovedMapType(RatesChildListener outer) {
         super();
         this.outer = outer;
     }

@@ -3,7 +3,7 @@ package ValdeRo;
 import java.util.TimerTask;
 
 /**
- * The reset after a search with no match, for both of its callers; it is the host of StartupRunnable and
+ * The reset after a search with no match, for both of its callers; it is the host of SignInNoMatchRunnable and
  * ResetRunnable.
  */
 public class ResetTask extends TimerTask {
@@ -23,7 +23,7 @@ public class ResetTask extends TimerTask {
     @Override
     public void run() {
         if (wrapper != null) {
-            wrapper.activity.runOnUiThread(new StartupRunnable(this));
+            wrapper.activity.runOnUiThread(new SignInNoMatchRunnable(this));
         } else {
             holder.activity.runOnUiThread(new ResetRunnable(this));
         }

@@ -3,9 +3,9 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedDrawableFactory {
-	final ItemCardAdapter2 adapter;
+	final MatchRowAdapter adapter;
 
-	RoundedDrawableFactory(ItemCardAdapter2 adapter) {
+	RoundedDrawableFactory(MatchRowAdapter adapter) {
 		this.adapter = adapter;
 	}
 

@@ -4,13 +4,13 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable extends GradientDrawable {
     final SubmitClickListener2 owner;
-    final UserItemMenuClickListener menuOwner;
+    final CopyPinCodeClickListener menuOwner;
     RoundedFillDrawable(SubmitClickListener2 owner) {
         this.owner = owner;
         this.menuOwner = null;
     }
 
-    RoundedFillDrawable(UserItemMenuClickListener menuOwner) {
+    RoundedFillDrawable(CopyPinCodeClickListener menuOwner) {
         this.owner = null;
         this.menuOwner = menuOwner;
     }

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable1 extends GradientDrawable {
-    final UserItemMenuClickListener owner;
-    RoundedFillDrawable1(UserItemMenuClickListener owner) {
+    final CopyPinCodeClickListener owner;
+    RoundedFillDrawable1(CopyPinCodeClickListener owner) {
         this.owner = owner;
     }
     public GradientDrawable setRoundedFill(int radius, int color) {

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable2 extends GradientDrawable {
-    final UserItemMenuClickListener owner;
-    RoundedFillDrawable2(UserItemMenuClickListener owner) {
+    final CopyPinCodeClickListener owner;
+    RoundedFillDrawable2(CopyPinCodeClickListener owner) {
         this.owner = owner;
     }
     public GradientDrawable setRoundedFill(int radius, int color) {

@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable3 extends GradientDrawable {
-    final UserItemMenuClickListener owner;
-    RoundedFillDrawable3(UserItemMenuClickListener owner) {
+    final CopyPinCodeClickListener owner;
+    RoundedFillDrawable3(CopyPinCodeClickListener owner) {
         this.owner = owner;
     }
     public GradientDrawable setRoundedFill(int radius, int color) {

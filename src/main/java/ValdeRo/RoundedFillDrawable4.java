@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable4 extends GradientDrawable {
-    final UserItemMenuClickListener owner;
-    RoundedFillDrawable4(UserItemMenuClickListener owner) {
+    final CopyPinCodeClickListener owner;
+    RoundedFillDrawable4(CopyPinCodeClickListener owner) {
         this.owner = owner;
     }
     public GradientDrawable setRoundedFill(int radius, int color) {

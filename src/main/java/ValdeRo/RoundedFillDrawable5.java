@@ -3,8 +3,8 @@ package ValdeRo;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable5 extends GradientDrawable {
-    final UserItemMenuClickListener owner;
-    RoundedFillDrawable5(UserItemMenuClickListener owner) {
+    final CopyPinCodeClickListener owner;
+    RoundedFillDrawable5(CopyPinCodeClickListener owner) {
         this.owner = owner;
     }
     public GradientDrawable setRoundedFill(int radius, int color) {

@@ -6,9 +6,9 @@ import android.net.Uri;
 import com.mivilio.app.PrantoSixActivity;
 
 class ShareIntentListener implements DialogInterface.OnClickListener {
-    final ConfirmDialogListener owner;
+    final ShareButtonClickListener owner;
 
-    ShareIntentListener(ConfirmDialogListener car) {
+    ShareIntentListener(ShareButtonClickListener car) {
         super();
         owner = car;
     }

@@ -18,7 +18,7 @@ public class ShowPanelClickListener implements View.OnClickListener {
 		PrantoFiveActivity.setCurrentKey(activity, ItemKeys.key(""));
 		(PrantoFiveActivity.getButtonTwo(activity)).setBackground(new ButtonBackground(this).withCornerAndColor(15, 0xFFFFD600));
 		(PrantoFiveActivity.getButtonOne(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, 0xFF000000, 0xFFE8DEF7));
-		if (1D > PrantoFiveActivity.getTouchStartY(activity)) {
+		if (1D > PrantoFiveActivity.getSecondListCount(activity)) {
 			(PrantoFiveActivity.getFirstListView (activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getSecondListView (activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getEmptyLayout (activity)).setVisibility(View.VISIBLE);

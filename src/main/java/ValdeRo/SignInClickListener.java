@@ -29,19 +29,19 @@ public class SignInClickListener
             if (!PrantoNineActivity.getConfirmInput(activity).getText().toString().equals(""))
             {
               activity.showProgress(true, decode(""));
-              PrantoNineActivity.setAmount(activity, 0.0D);
-              PrantoNineActivity.setScore(activity, 0.0D);
+              PrantoNineActivity.setEntryIndex(activity, 0.0D);
+              PrantoNineActivity.setMatchFound(activity, 0.0D);
               for (int i = 0; i < PrantoNineActivity.getItems(activity).size(); i++)
               {
-                if (((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getPosition(activity))).get(decode("")).toString().equals(PrantoNineActivity.getPasswordInput(activity).getText().toString()))
+                if (((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString().equals(PrantoNineActivity.getPasswordInput(activity).getText().toString()))
                 {
-                  PrantoNineActivity.setScore(activity, 1.0D);
-                  PrantoNineActivity.getAuth(activity).signInWithEmailAndPassword(decode("").concat(((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getPosition(activity))).get(decode("")).toString()).trim(), PrantoNineActivity.getConfirmInput(activity).getText().toString()).addOnCompleteListener(activity, PrantoNineActivity.getCompleteListener(activity));
+                  PrantoNineActivity.setMatchFound(activity, 1.0D);
+                  PrantoNineActivity.getAuth(activity).signInWithEmailAndPassword(decode("").concat(((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString()).trim(), PrantoNineActivity.getConfirmInput(activity).getText().toString()).addOnCompleteListener(activity, PrantoNineActivity.getCompleteListener(activity));
                 }
-                PrantoNineActivity.setAmount(activity, PrantoNineActivity.getPosition(activity) + 1.0D);
+                PrantoNineActivity.setEntryIndex(activity, PrantoNineActivity.getEntryIndex(activity) + 1.0D);
               }
               // no matching entry: schedule the reset task
-              if (PrantoNineActivity.getTotal(activity) == 0.0D)
+              if (PrantoNineActivity.getMatchFound(activity) == 0.0D)
               {
                 PrantoNineActivity.setTimerTask(activity, new ResetTask(this));
                 PrantoNineActivity.getTimer(activity).schedule(PrantoNineActivity.getTask(activity), 500L);

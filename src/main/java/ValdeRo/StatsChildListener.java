@@ -2,8 +2,8 @@ package ValdeRo;
 
 import com.mivilio.app.PrantoTenActivity;
 
-/** The BalanceChildListener of the stats node, under the name PrantoTenActivity uses. */
-public class StatsChildListener extends BalanceChildListener {
+/** The RoundsChildListener of the stats node of PrantoTenActivity. */
+public class StatsChildListener extends RoundsChildListener {
     public StatsChildListener(PrantoTenActivity activity) {
         super(activity);
     }

@@ -18,18 +18,18 @@ public class SubmitClickListener implements View.OnClickListener {
 		if (!PrantoOneNineActivity.getSearchField(activity).getText().toString().equals("")) {
 			activity.showProgress(true,Keys.lookup(""));
 			if (PrantoOneNineActivity.getItemList(activity).contains(PrantoOneNineActivity.getSearchField(activity).getText().toString())) {
-				PrantoOneNineActivity.setTouchEndX(activity, 0);
-				PrantoOneNineActivity.setTouchStartX(activity, 0);
-				for(int repeat = 0; repeat < (int)(PrantoOneNineActivity.getChatRef(activity).size()); repeat++) {
-					if (((HashMap<String, Object>)PrantoOneNineActivity.getChatRef(activity).get((int)PrantoOneNineActivity.getCurrentIndex(activity))).get(Keys.lookup("")).toString().equals(Keys.lookup(""))) {
-						PrantoOneNineActivity.setTouchStartX(activity, 1);
-						PrantoOneNineActivity.setCurrentKey(activity, String.valueOf((long)(Double.parseDouble(((HashMap<String, Object>)PrantoOneNineActivity.getChatRef(activity).get((int)PrantoOneNineActivity.getCurrentIndex(activity))).get(Keys.lookup("")).toString().replace(Keys.lookup(""), Keys.lookup(""))))));
+				PrantoOneNineActivity.setChatIndex(activity, 0);
+				PrantoOneNineActivity.setMatchFound(activity, 0);
+				for(int repeat = 0; repeat < (int)(PrantoOneNineActivity.getChatList(activity).size()); repeat++) {
+					if (((HashMap<String, Object>)PrantoOneNineActivity.getChatList(activity).get((int)PrantoOneNineActivity.getChatIndex(activity))).get(Keys.lookup("")).toString().equals(Keys.lookup(""))) {
+						PrantoOneNineActivity.setMatchFound(activity, 1);
+						PrantoOneNineActivity.setCurrentKey(activity, String.valueOf((long)(Double.parseDouble(((HashMap<String, Object>)PrantoOneNineActivity.getChatList(activity).get((int)PrantoOneNineActivity.getChatIndex(activity))).get(Keys.lookup("")).toString().replace(Keys.lookup(""), Keys.lookup(""))))));
 						PrantoOneNineActivity.setRefreshTask(activity, new RefreshTask(this));
 						PrantoOneNineActivity.getTimer(activity).schedule(PrantoOneNineActivity.getRefreshTask(activity),2000);
 					}
-					PrantoOneNineActivity.setTouchEndX(activity, PrantoOneNineActivity.getCurrentIndex(activity) + 1);
+					PrantoOneNineActivity.setChatIndex(activity, PrantoOneNineActivity.getChatIndex(activity) + 1);
 				}
-				if (PrantoOneNineActivity.getStepValue(activity) == 0) {
+				if (PrantoOneNineActivity.getMatchFound(activity) == 0) {
 					PrantoOneNineActivity.setRefreshTask(activity, new ResetTask(this));
 					PrantoOneNineActivity.getTimer(activity).schedule(PrantoOneNineActivity.getRefreshTask(activity),1500);
 				}

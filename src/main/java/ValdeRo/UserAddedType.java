@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class UserAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-        final UserChildListener4 owner;
+        final UserBalanceChildListener owner;
 
-        UserAddedType(UserChildListener4 owner) {
+        UserAddedType(UserBalanceChildListener owner) {
             super();
             this.owner = owner;
         }

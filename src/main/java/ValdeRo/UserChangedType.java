@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class UserChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-        final UserChildListener4 owner;
+        final UserBalanceChildListener owner;
 
-        UserChangedType(UserChildListener4 owner) {
+        UserChangedType(UserBalanceChildListener owner) {
             super();
             this.owner = owner;
         }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class UserRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-        final UserChildListener4 owner;
+        final UserBalanceChildListener owner;
 
-        UserRemovedType(UserChildListener4 owner) {
+        UserRemovedType(UserBalanceChildListener owner) {
             super();
             this.owner = owner;
         }

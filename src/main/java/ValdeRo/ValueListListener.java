@@ -12,9 +12,9 @@ import java.util.Iterator;
 class ValueListListener
   implements ValueEventListener
 {
-  final ProfileChildListener2 owner;
+  final SelectedListChildListener owner;
   
-  ValueListListener(ProfileChildListener2 paramProfileChildListener2)
+  ValueListListener(SelectedListChildListener paramProfileChildListener2)
   {
     owner = paramProfileChildListener2;
   }

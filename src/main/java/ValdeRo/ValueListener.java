@@ -4,7 +4,7 @@ import com.mivilio.app.PrantoOneTwoActivity;
 
 import java.util.HashMap;
 
-public class ValueListener implements AdRequestHandler {
+public class ValueListener implements RequestListener {
 
     final PrantoOneTwoActivity activity;
 
@@ -13,12 +13,12 @@ public class ValueListener implements AdRequestHandler {
     }
 
     @Override
-    public void onDataChanged(String userId, String resultCode, HashMap<String, Object> author) {
+    public void onDataChanged(String tag, String response, HashMap<String, Object> headers) {
 
     }
 
     @Override
-    public void onDataError(String resultCode, String username) {
+    public void onDataError(String tag, String message) {
 
     }
 }

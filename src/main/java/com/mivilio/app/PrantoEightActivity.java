@@ -1,6 +1,6 @@
 package com.mivilio.app;
 
-import ValdeRo.ChildListener;
+import ValdeRo.RankChildListener;
 import ValdeRo.AuthHandlerA;
 import ValdeRo.AuthHandlerB;
 import ValdeRo.AuthHandlerC;
@@ -63,7 +63,7 @@ public class PrantoEightActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> signInListener;
 	private TimerTask refreshTask;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
-	private ChildEventListener childListener03;
+	private ChildEventListener rankListener;
 	private OnCompleteListener<Void> voidListener06;
 	private OnCompleteListener<Void> voidListener02;
 	private OnCompleteListener<Void> voidListener03;
@@ -90,7 +90,7 @@ public class PrantoEightActivity extends AppCompatActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		slideTimer.cancel();
-		dbReference.removeEventListener(childListener03);
+		dbReference.removeEventListener(rankListener);
 	}
 	
 	public static void setItems(PrantoEightActivity activity, ArrayList list) {
@@ -127,8 +127,8 @@ public class PrantoEightActivity extends AppCompatActivity {
 		typefaceTextThree = (TextView) findViewById(R.id.typeface_text_three);
 		firebaseAuth = FirebaseAuth.getInstance();
 		imageButton.setOnClickListener(new ImageClickListener(this));
-		childListener03 = new ChildListener(this);
-		dbReference.addChildEventListener(childListener03);
+		rankListener = new RankChildListener(this);
+		dbReference.addChildEventListener(rankListener);
 		voidListener06 = new VoidHandlerA(this);
 		voidListener02 = new VoidHandlerB(this);
 		voidCompleteListener = new VoidHandlerC(this);

@@ -1,8 +1,8 @@
 package com.mivilio.app;
 
 import ValdeRo.ActivityTimerTask2;
-import ValdeRo.AdRequestHandler;
-import ValdeRo.AdRequestLoader;
+import ValdeRo.RequestListener;
+import ValdeRo.StartupRequestListener;
 import ValdeRo.AssetNames;
 import ValdeRo.ButtonOneClickListener2;
 import ValdeRo.ButtonOneDrawable;
@@ -11,7 +11,7 @@ import ValdeRo.ChatChildListener;
 import ValdeRo.ChildAddedListener;
 import ValdeRo.DataSaveCompleteListener;
 import ValdeRo.DeleteAccountListener;
-import ValdeRo.DialogHelper;
+import ValdeRo.RequestStarter;
 import ValdeRo.HeaderImageClickListener;
 import ValdeRo.LogoutCompleteListener;
 import ValdeRo.PasswordResetCompleteListener;
@@ -20,7 +20,7 @@ import ValdeRo.ReauthCompleteListener;
 import ValdeRo.SaveCompleteListener2;
 import ValdeRo.ShowPanelClickListener;
 import ValdeRo.SignInCompleteListener;
-import ValdeRo.AuthStateListener;
+import ValdeRo.AuthCompleteListener;
 import ValdeRo.UpdateCompleteListener;
 
 import android.app.ProgressDialog;
@@ -68,11 +68,11 @@ public class PrantoFiveActivity extends AppCompatActivity {
     private Timer timer = new Timer();
     private TimerTask refreshTask;
     private ProgressDialog progressDialog;
-    private DialogHelper dialogHelper;
-    private AdRequestHandler adRequestHandler;
+    private RequestStarter requestStarter;
+    private RequestListener requestListener;
 
     private FirebaseAuth firebaseAuth;
-    private OnCompleteListener<AuthResult> authStateListener;
+    private OnCompleteListener<AuthResult> authCompleteListener;
     private OnCompleteListener<AuthResult> signInListener;
     private OnCompleteListener<Void> profileUpdateListener;
     private OnCompleteListener<AuthResult> passwordResetListener;
@@ -90,8 +90,8 @@ public class PrantoFiveActivity extends AppCompatActivity {
     private ChildEventListener chatListener;
 
     private String currentKey = "";
-    private double touchStartX = 0;
-    private double touchStartY = 0;
+    private double firstListCount = 0;
+    private double secondListCount = 0;
     private double touchEndX = 0;
     private double touchEndY = 0;
     private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
@@ -106,20 +106,20 @@ public class PrantoFiveActivity extends AppCompatActivity {
         activity.currentKey = currentKey;
     }
 
-    public static void setTouchStartX(PrantoFiveActivity activity, double value) {
-        activity.touchStartX = value;
+    public static void setFirstListCount(PrantoFiveActivity activity, double value) {
+        activity.firstListCount = value;
     }
 
-    public static double getTouchStartX(PrantoFiveActivity activity) {
-        return activity.touchStartX;
+    public static double getFirstListCount(PrantoFiveActivity activity) {
+        return activity.firstListCount;
     }
 
-    public static double getTouchStartY(PrantoFiveActivity activity) {
-        return activity.touchStartY;
+    public static double getSecondListCount(PrantoFiveActivity activity) {
+        return activity.secondListCount;
     }
 
-    public static void setTouchStartY(PrantoFiveActivity activity, double value) {
-        activity.touchStartY = value;
+    public static void setSecondListCount(PrantoFiveActivity activity, double value) {
+        activity.secondListCount = value;
     }
 
     public static void setTouchEndX(PrantoFiveActivity activity, double value) {
@@ -222,7 +222,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
         buttonTwo = findViewById(R.id.txtNext);
         subtitleText = findViewById(R.id.lblToolbar);
 
-        dialogHelper = new DialogHelper(this);
+        requestStarter = new RequestStarter(this);
         firebaseAuth = FirebaseAuth.getInstance();
         headerImage.setOnClickListener(new HeaderImageClickListener(this));
         buttonOne.setOnClickListener(new ButtonOneClickListener2(this));
@@ -231,14 +231,14 @@ public class PrantoFiveActivity extends AppCompatActivity {
         rootRef.addChildEventListener(childAddedListener);
         chatListener = new ChatChildListener(this);
         chatRef.addChildEventListener(chatListener);
-        adRequestHandler = new AdRequestLoader(this);
+        requestListener = new StartupRequestListener(this);
         profileUpdateListener = new ProfileUpdateListener(this);
         deleteListener = new DeleteAccountListener(this);
         dataSaveListener = new DataSaveCompleteListener(this);
         updateListener = new UpdateCompleteListener(this);
         reauthListener = new ReauthCompleteListener(this);
         saveListener = new SaveCompleteListener2(this);
-        authStateListener = new AuthStateListener(this);
+        authCompleteListener = new AuthCompleteListener(this);
         signInListener = new SignInCompleteListener(this);
         passwordResetListener = new PasswordResetCompleteListener(this);
         logoutListener = new LogoutCompleteListener(this);
@@ -253,11 +253,11 @@ public class PrantoFiveActivity extends AppCompatActivity {
         firstListView.setVisibility(View.GONE);
         secondListView.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
-        dialogHelper.setup(
+        requestStarter.start(
                 AssetNames.get(""),
                 AssetNames.get(""),
                 AssetNames.get(""),
-                adRequestHandler);
+                requestListener);
         _removeScollBar(firstListView);
         _removeScollBar(secondListView);
     }

@@ -7,7 +7,7 @@ import ValdeRo.RoundedDrawable1;
 import ValdeRo.Menu35ClickListener;
 import ValdeRo.VoidListener03;
 import ValdeRo.RoundedDrawable7;
-import ValdeRo.ChildListener01;
+import ValdeRo.UserDetailsChildListener;
 import ValdeRo.RoundedDrawable6;
 import ValdeRo.RoundedDrawable3;
 import ValdeRo.VoidListener06;
@@ -23,9 +23,9 @@ import ValdeRo.AuthListener04;
 import ValdeRo.Menu37ClickListener;
 import ValdeRo.RoundedDrawable4;
 import ValdeRo.RoundedDrawable2;
-import ValdeRo.ChildListener03;
+import ValdeRo.MessagesChildListener;
 import ValdeRo.Menu09ClickListener;
-import ValdeRo.ChildListener02;
+import ValdeRo.UserDataChildListener;
 import ValdeRo.AuthListener01;
 import ValdeRo.VoidListener01;
 
@@ -142,9 +142,9 @@ public class PrantoFourActivity extends AppCompatActivity {
 	private ImageView icon16;
 	private TextView label07;
 	
-	private ChildEventListener childListener01;
-	private ChildEventListener childListener02;
-	private ChildEventListener childListener03;
+	private ChildEventListener rootListener;
+	private ChildEventListener chatListener;
+	private ChildEventListener messagesListener;
 	private OnCompleteListener<Void> voidListener01;
 	private OnCompleteListener<Void> voidListener02;
 	private OnCompleteListener<Void> voidListener03;
@@ -171,64 +171,64 @@ public class PrantoFourActivity extends AppCompatActivity {
 	private String cachedKey = "";
 	private String userPhone = "";
 
-	public static void setUserId$(PrantoFourActivity _self, String value) {
-		_self.userId = value;
+	public static void setUserId(PrantoFourActivity activity, String value) {
+		activity.userId = value;
 	}
 	
-	public static String getUserId$(PrantoFourActivity _self) {
-		return _self.userId;
+	public static String getUserId(PrantoFourActivity activity) {
+		return activity.userId;
 	}
 	
-	public static void setUserEmail$(PrantoFourActivity _self, String value) {
-		_self.userEmail = value;
+	public static void setUserEmail(PrantoFourActivity activity, String value) {
+		activity.userEmail = value;
 	}
 	
-	public static String getUserEmail$(PrantoFourActivity _self) {
-		return _self.userEmail;
+	public static String getUserEmail(PrantoFourActivity activity) {
+		return activity.userEmail;
 	}
 	
-	public static String getUserName$(PrantoFourActivity _self) {
-		return _self.userName;
+	public static String getUserName(PrantoFourActivity activity) {
+		return activity.userName;
 	}
 	
-	public static void setUserName$(PrantoFourActivity _self, String value) {
-		_self.userName = value;
+	public static void setUserName(PrantoFourActivity activity, String value) {
+		activity.userName = value;
 	}
 	
-	public static String getUserPhone$(PrantoFourActivity _self) {
-		return _self.userPhone;
+	public static String getUserPhone(PrantoFourActivity activity) {
+		return activity.userPhone;
 	}
 	
-	public static void setUserPhone$(PrantoFourActivity _self, String value) {
-		_self.userPhone = value;
+	public static void setUserPhone(PrantoFourActivity activity, String value) {
+		activity.userPhone = value;
 	}
 	
-	public static TextView getFooterLabel$(PrantoFourActivity _self) {
-		return _self.footerLabel;
+	public static TextView getFooterLabel(PrantoFourActivity activity) {
+		return activity.footerLabel;
 	}
 	
-	public static TextView getNameLabel$(PrantoFourActivity _self) {
-		return _self.nameLabel;
+	public static TextView getNameLabel(PrantoFourActivity activity) {
+		return activity.nameLabel;
 	}
 	
-	public static TextView getHeaderLabel$(PrantoFourActivity _self) {
-		return _self.headerLabel;
+	public static TextView getHeaderLabel(PrantoFourActivity activity) {
+		return activity.headerLabel;
 	}
 	
-	public static Intent getLoginIntent$(PrantoFourActivity _self) {
-		return _self.loginIntent;
+	public static Intent getLoginIntent(PrantoFourActivity activity) {
+		return activity.loginIntent;
 	}
 	
-	public static Intent getSignupIntent$(PrantoFourActivity _self) {
-		return _self.signupIntent;
+	public static Intent getSignupIntent(PrantoFourActivity activity) {
+		return activity.signupIntent;
 	}
 	
-	public static String getLinkText(PrantoFourActivity _self) {
-		return _self.cachedKey;
+	public static String getLinkText(PrantoFourActivity activity) {
+		return activity.cachedKey;
 	}
 	
-	public static Intent createShareIntent(PrantoFourActivity _self) {
-		return _self.shareIntent;
+	public static Intent createShareIntent(PrantoFourActivity activity) {
+		return activity.shareIntent;
 	}
 	
 	@Override
@@ -243,9 +243,9 @@ public class PrantoFourActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		rootRef.removeEventListener(childListener01);
-		chatRef.removeEventListener(childListener02);
-		messagesRef.removeEventListener(childListener03);
+		rootRef.removeEventListener(rootListener);
+		chatRef.removeEventListener(chatListener);
+		messagesRef.removeEventListener(messagesListener);
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
@@ -343,14 +343,14 @@ public class PrantoFourActivity extends AppCompatActivity {
 		menu09.setOnClickListener(new Menu09ClickListener(this));
 		menu26.setOnClickListener(new Menu26ClickListener(this));
 		
-		childListener01 = new ChildListener01(this);
-		rootRef.addChildEventListener(childListener01);
+		rootListener = new UserDetailsChildListener(this);
+		rootRef.addChildEventListener(rootListener);
 		
-		childListener02 = new ChildListener02(this);
-		chatRef.addChildEventListener(childListener02);
+		chatListener = new UserDataChildListener(this);
+		chatRef.addChildEventListener(chatListener);
 		
-		childListener03 = new ChildListener03(this);
-		messagesRef.addChildEventListener(childListener03);
+		messagesListener = new MessagesChildListener(this);
+		messagesRef.addChildEventListener(messagesListener);
 		
 		voidListener06 = new VoidListener06(this);
 		voidListener02 = new VoidListener02(this);

@@ -1,8 +1,8 @@
 package com.mivilio.app;
 
-import ValdeRo.ListScreen;
+import ValdeRo.AccountListChildListener;
 import ValdeRo.LoginResultListener;
-import ValdeRo.NineClickListener;
+import ValdeRo.NextButtonClickListener;
 import ValdeRo.RoundedDrawable;
 import ValdeRo.SignInClickListener;
 import ValdeRo.StringDecoder;
@@ -43,10 +43,10 @@ public class PrantoNineActivity extends AppCompatActivity {
     private FirebaseAuth auth;
     private OnCompleteListener<AuthResult> completeListener;
     private TimerTask timerTask;
-    /** No line of the app sets this flag: it stays false and every sign-in click closes the app. */
+    /** Never set: it stays false and every sign-in click closes the app. */
     private boolean valid;
-    private double position = 0;
-    private double score = 0;
+    private double entryIndex = 0;
+    private double matchFound = 0;
     private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
     private Intent intent = new Intent();
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -73,20 +73,20 @@ public class PrantoNineActivity extends AppCompatActivity {
         return activity.prefs;
     }
 
-    public static void setAmount(PrantoNineActivity activity, double value) {
-        activity.position = value;
+    public static void setEntryIndex(PrantoNineActivity activity, double value) {
+        activity.entryIndex = value;
     }
 
-    public static double getPosition(PrantoNineActivity activity) {
-        return activity.position;
+    public static double getEntryIndex(PrantoNineActivity activity) {
+        return activity.entryIndex;
     }
 
-    public static void setScore(PrantoNineActivity activity, double value) {
-        activity.score = value;
+    public static void setMatchFound(PrantoNineActivity activity, double value) {
+        activity.matchFound = value;
     }
 
-    public static double getTotal(PrantoNineActivity activity) {
-        return activity.score;
+    public static double getMatchFound(PrantoNineActivity activity) {
+        return activity.matchFound;
     }
 
     public static void setItemList(PrantoNineActivity activity, ArrayList list) {
@@ -147,9 +147,9 @@ public class PrantoNineActivity extends AppCompatActivity {
         auth = FirebaseAuth.getInstance();
         completeListener = new LoginResultListener(this);
         signInButton.setOnClickListener(new SignInClickListener(this));
-        nextButton.setOnClickListener(new NineClickListener(this));
+        nextButton.setOnClickListener(new NextButtonClickListener(this));
         signInButton.setBackground(new RoundedDrawable(this).configure(15, 2, 0xFF000000, 0xFFE8DEF7));
-        listListener = new ListScreen(this);
+        listListener = new AccountListChildListener(this);
         listRef.addChildEventListener(listListener);
     }
 

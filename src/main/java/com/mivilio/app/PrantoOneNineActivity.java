@@ -28,8 +28,8 @@ public class PrantoOneNineActivity extends AppCompatActivity {
     private TextView submitButton;
     private ProgressDialog progressDialog;
     private String currentKey = "";
-    private double touchStartX = 0;
-    private double touchEndX = 0;
+    private double matchFound = 0;
+    private double chatIndex = 0;
     private ArrayList<String> itemList = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
 
@@ -45,24 +45,24 @@ public class PrantoOneNineActivity extends AppCompatActivity {
         return activity.itemList;
     }
 
-    public static ArrayList getChatRef(PrantoOneNineActivity activity) {
+    public static ArrayList getChatList(PrantoOneNineActivity activity) {
         return activity.chatList;
     }
 
-    public static void setTouchEndX(PrantoOneNineActivity activity, double value) {
-        activity.touchEndX = value;
+    public static void setChatIndex(PrantoOneNineActivity activity, double value) {
+        activity.chatIndex = value;
     }
 
-    public static double getCurrentIndex(PrantoOneNineActivity activity) {
-        return activity.touchEndX;
+    public static double getChatIndex(PrantoOneNineActivity activity) {
+        return activity.chatIndex;
     }
 
-    public static void setTouchStartX(PrantoOneNineActivity activity, double value) {
-        activity.touchStartX = value;
+    public static void setMatchFound(PrantoOneNineActivity activity, double value) {
+        activity.matchFound = value;
     }
 
-    public static double getStepValue(PrantoOneNineActivity activity) {
-        return activity.touchStartX;
+    public static double getMatchFound(PrantoOneNineActivity activity) {
+        return activity.matchFound;
     }
 
     public static void setCurrentKey(PrantoOneNineActivity activity, String currentKey) {

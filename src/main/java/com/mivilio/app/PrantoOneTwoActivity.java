@@ -7,16 +7,16 @@ import ValdeRo.BackgroundFactory02;
 import ValdeRo.BackgroundFactory03;
 import ValdeRo.BackgroundFactory04;
 import ValdeRo.BackgroundFactory05;
-import ValdeRo.ChildListener02;
+import ValdeRo.UserDataChildListener;
 import ValdeRo.DataChildListener;
-import ValdeRo.DialogHelper;
-import ValdeRo.AdRequestHandler;
+import ValdeRo.RequestStarter;
+import ValdeRo.RequestListener;
 import ValdeRo.HelpClickListener;
-import ValdeRo.HostActivity;
+import ValdeRo.HostButtonClickListener;
 import ValdeRo.JsonLoader;
 import ValdeRo.LoginClickListener;
 import ValdeRo.LoginHandler;
-import ValdeRo.MapTypeTokenFactory;
+import ValdeRo.MapTypeToken;
 import ValdeRo.PhoneVerifyListener;
 import ValdeRo.PollTask;
 import ValdeRo.ResponseHandler;
@@ -26,7 +26,7 @@ import ValdeRo.SignOutListener;
 import ValdeRo.SignupClickListener;
 import ValdeRo.StreamUtils;
 import ValdeRo.Strings;
-import ValdeRo.UserChildListener3;
+import ValdeRo.UserProfileChildListener;
 import ValdeRo.ValueListener;
 import ValdeRo.VoidListener01;
 import ValdeRo.VoidListener02;
@@ -124,11 +124,11 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> authListener03;
 	
 	private AlertDialog.Builder dialogBuilder;
-	private DialogHelper dialogHelper01;
+	private RequestStarter requestStarter01;
 	private ProgressDialog progressDialog;
-	private AdRequestHandler adRequestHandler01;
-	private DialogHelper dialogHelper02;
-	private AdRequestHandler adRequestHandler02;
+	private RequestListener requestListener01;
+	private RequestStarter requestStarter02;
+	private RequestListener requestListener02;
 	private OnCompleteListener<Void> voidListener04;
 	private OnCompleteListener<Void> voidListener05;
 	
@@ -160,17 +160,17 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
     private String pendingPhone = "";
     private HashMap<String, Object> pendingExtras = new HashMap<>();
     private String pendingToken = "";
-    private ChildEventListener childListener01;
+    private ChildEventListener rootListener;
     private String pendingCode = "";
     private TimerTask pollTask;
     private HashMap<String, Object> userProfile = new HashMap<>();
-    private ChildEventListener childListener02;
+    private ChildEventListener chatListener;
     private String jsonValue = "";
     private OnCompleteListener<AuthResult> authListener04;
     private String lastValue = "";
     private String status = "";
     private ArrayList<String> charList = new ArrayList<>();
-    private ChildEventListener childListener03;
+    private ChildEventListener messagesListener;
 
 	// Accessors used by the listener classes in the ValdeRo package.
 	public static Timer getTimer(PrantoOneTwoActivity activity) {
@@ -356,9 +356,9 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		timer.cancel();
-		chatRef.removeEventListener(childListener02);
-		rootRef.removeEventListener(childListener01);
-		messagesRef.removeEventListener(childListener03);
+		chatRef.removeEventListener(chatListener);
+		rootRef.removeEventListener(rootListener);
+		messagesRef.removeEventListener(messagesListener);
 	}
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -403,22 +403,22 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		passwordInput = (EditText) findViewById(R.id.passwordInput);
 		dialogBuilder = new AlertDialog.Builder(this);
 		firebaseAuth = FirebaseAuth.getInstance();
-		dialogHelper01 = new DialogHelper(this);
-		dialogHelper02 = new DialogHelper(this);
+		requestStarter01 = new RequestStarter(this);
+		requestStarter02 = new RequestStarter(this);
 		
-		hostButton.setOnClickListener(new HostActivity(this));
+		hostButton.setOnClickListener(new HostButtonClickListener(this));
 		signupLayout.setOnClickListener(new SignupClickListener(this));
 		loginLayout.setOnClickListener(new LoginClickListener(this));
 		helpLayout.setOnClickListener(new HelpClickListener(this));
-		childListener02 = new ChildListener02(this);
-		chatRef.addChildEventListener(childListener02);
-		childListener01 = new DataChildListener(this);
-		rootRef.addChildEventListener(childListener01);
-		adRequestHandler01 = new LoginHandler(this);
-		adRequestHandler02 = new ValueListener(this);
+		chatListener = new UserDataChildListener(this);
+		chatRef.addChildEventListener(chatListener);
+		rootListener = new DataChildListener(this);
+		rootRef.addChildEventListener(rootListener);
+		requestListener01 = new LoginHandler(this);
+		requestListener02 = new ValueListener(this);
 		signInHandler = new SignInHandler(this);
-		childListener03 = new UserChildListener3(this);
-		messagesRef.addChildEventListener(childListener03);
+		messagesListener = new UserProfileChildListener(this);
+		messagesRef.addChildEventListener(messagesListener);
 		voidListener06 = new VoidListener06(this);
 		voidListener02 = new VoidListener02(this);
 		voidListener01 = new VoidListener01(this);
@@ -446,7 +446,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 			byte[] bytes = StreamUtils.readStream(stream).getBytes();
 			stream.close();
 			try (InputStream configStream = new java.io.ByteArrayInputStream(bytes)) {
-				data = new Gson().fromJson(StreamUtils.readStream(configStream), new MapTypeTokenFactory(this).getType());
+				data = new Gson().fromJson(StreamUtils.readStream(configStream), new MapTypeToken(this).getType());
 				jsonValue = data.get(Strings.get("")).toString();
 			}
 

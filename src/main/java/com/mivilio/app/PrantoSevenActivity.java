@@ -1,6 +1,6 @@
 package com.mivilio.app;
 
-import ValdeRo.ProfileChildListener2;
+import ValdeRo.SelectedListChildListener;
 import ValdeRo.StringDecoder;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class PrantoSevenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        uriListener = new ProfileChildListener2(this);
+        uriListener = new SelectedListChildListener(this);
         uriRef.addChildEventListener(uriListener);
     }
 

@@ -4,7 +4,7 @@ import ValdeRo.ButtonOneClickListener;
 import ValdeRo.ButtonThreeClickListener;
 import ValdeRo.ButtonTwoClickListener;
 import ValdeRo.ChildEventWatcher;
-import ValdeRo.ConfirmDialogListener;
+import ValdeRo.ShareButtonClickListener;
 import ValdeRo.MatchChildEventListener;
 import ValdeRo.SixChildEventListener;
 import ValdeRo.StringDecoder;
@@ -339,7 +339,7 @@ public class PrantoSixActivity extends AppCompatActivity {
 		buttonTwo.setOnClickListener(new ButtonTwoClickListener(this));
 		buttonThree.setOnClickListener(new ButtonThreeClickListener(this));
 		submitButton.setOnClickListener(new SubmitClickListener2(this));
-		shareButton.setOnClickListener(new ConfirmDialogListener(this));
+		shareButton.setOnClickListener(new ShareButtonClickListener(this));
 
 		chatListener = new ChildEventWatcher(this);
 		chatRef.addChildEventListener(chatListener);

@@ -18,7 +18,7 @@ import ValdeRo.ContactCardBackground;
 import ValdeRo.InfoCardBackground;
 import ValdeRo.StatusCardBackground;
 import ValdeRo.HistoryEventListener;
-import ValdeRo.ChildEventWatcher2;
+import ValdeRo.RatesChildListener;
 import ValdeRo.LogoutCompleteListener3;
 import ValdeRo.SessionCompleteListener;
 import ValdeRo.UpdateCompleteListener3;
@@ -279,7 +279,7 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		historyListener = new HistoryEventListener(this);
 		historyRef.addChildEventListener(historyListener);
 		
-		ratesListener = new ChildEventWatcher2(this);
+		ratesListener = new RatesChildListener(this);
 		ratesRef.addChildEventListener(ratesListener);
 		
 		logoutListener = new LogoutCompleteListener3(this);

@@ -37,13 +37,13 @@ import ValdeRo.ResultBorderA;
 import ValdeRo.ResultBorderB;
 import ValdeRo.ResultBorderC;
 import ValdeRo.ResultBorderD;
-import ValdeRo.ResultTaskOne;
-import ValdeRo.ResultTaskTwo;
-import ValdeRo.ResultTaskThree;
+import ValdeRo.ShowOneResultTask;
+import ValdeRo.ShowTwoResultsTask;
+import ValdeRo.ShowFourResultsTask;
 import ValdeRo.SignUpCompleteListener;
 import ValdeRo.StatsChildListener;
 import ValdeRo.StringTable;
-import ValdeRo.UserChildListener4;
+import ValdeRo.UserBalanceChildListener;
 import ValdeRo.VerificationCompleteListener;
 
 import android.app.ProgressDialog;
@@ -169,7 +169,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 	private HashMap<String, Object> historyMap = new HashMap<>();
 	private double rounds = 0;
 	private double bonus = 0;
-	private double level = 0;
+	private double rowCount = 0;
 	private double ratio = 0;
 	private double multiplier = 0;
 	private double offset = 0;
@@ -263,12 +263,12 @@ public class PrantoTenActivity extends AppCompatActivity {
 		activity.bonus = bonus;
 	}
 	
-	public static void setLevel(PrantoTenActivity activity, double level) {
-		activity.level = level;
+	public static void setRowCount(PrantoTenActivity activity, double rowCount) {
+		activity.rowCount = rowCount;
 	}
 	
-	public static double getLevel(PrantoTenActivity activity) {
-		return activity.level;
+	public static double getRowCount(PrantoTenActivity activity) {
+		return activity.rowCount;
 	}
 	
 	public static double getRatio(PrantoTenActivity activity) {
@@ -540,7 +540,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		statsRef.addChildEventListener(statsListener);
 		configListener = new ConfigChildListener(this);
 		configRef.addChildEventListener(configListener);
-		balanceListener = new UserChildListener4(this);
+		balanceListener = new UserBalanceChildListener(this);
 		balanceRef.addChildEventListener(balanceListener);
 		
 		_auth_update_email_listener = new EmailUpdateCompleteListener(this);
@@ -787,7 +787,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statsRef.child(StringTable.lookup("")).updateChildren(statMap);
 			statMap.clear();
 			// PROCESSING RESULT
-			timerTask = new ResultTaskOne(this);
+			timerTask = new ShowOneResultTask(this);
 			timer.schedule(timerTask, (int)(1000));
 		}
 	}
@@ -862,7 +862,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statsRef.child(StringTable.lookup("")).updateChildren(statMap);
 			statMap.clear();
 			// PROCESSING RESULT
-			timerTask = new ResultTaskTwo(this);
+			timerTask = new ShowTwoResultsTask(this);
 			timer.schedule(timerTask, (int)(1000));
 		}
 	}
@@ -934,7 +934,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statsRef.child(StringTable.lookup("")).updateChildren(statMap);
 			statMap.clear();
 			// PROCESSING RESULT
-			timerTask = new ResultTaskThree(this);
+			timerTask = new ShowFourResultsTask(this);
 			timer.schedule(timerTask, (int)(1000));
 		}
 	}

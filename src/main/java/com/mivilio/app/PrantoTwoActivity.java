@@ -3,7 +3,7 @@ package com.mivilio.app;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The screen NineClickListener opens; no line gives it views or work.
+ * The screen NextButtonClickListener opens; it has no views or work of its own.
  */
 public class PrantoTwoActivity extends AppCompatActivity {
 }

@@ -12,7 +12,7 @@ import ValdeRo.FooterBackground;
 import ValdeRo.MenuBackground;
 import ValdeRo.InfoBackground;
 import ValdeRo.CartChildListener;
-import ValdeRo.OrdersChildListener;
+import ValdeRo.ResultsChildListener;
 import ValdeRo.DeleteListener;
 import ValdeRo.CancelListener;
 import ValdeRo.ResetListener;
@@ -100,7 +100,7 @@ public class PrantoXxxActivity extends AppCompatActivity {
 	private NestedScrollView scrollView;
 	private FirebaseAuth auth;
 	private ChildEventListener cartListener;
-	private ChildEventListener ordersListener;
+	private ChildEventListener dataListener;
 	private OnCompleteListener<Void> deleteListener;
 	private OnCompleteListener<Void> cancelListener;
 	private OnCompleteListener<Void> resetListener;
@@ -202,7 +202,7 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		super.onDestroy();
 		refreshTimer.cancel();
 		ordersRef.removeEventListener(cartListener);
-		dataRef.removeEventListener(ordersListener);
+		dataRef.removeEventListener(dataListener);
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
@@ -255,8 +255,8 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		closeButton.setOnClickListener(new CloseClickListener(this));
 		cartListener = new CartChildListener(this);
 		ordersRef.addChildEventListener(cartListener);
-		ordersListener = new OrdersChildListener(this);
-		dataRef.addChildEventListener(ordersListener);
+		dataListener = new ResultsChildListener(this);
+		dataRef.addChildEventListener(dataListener);
 		deleteListener = new DeleteListener(this);
 		cancelListener = new CancelListener(this);
 		resetListener = new ResetListener(this);

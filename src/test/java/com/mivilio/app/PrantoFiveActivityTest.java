@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ValdeRo.AdRequestLoader;
-import ValdeRo.DialogHelper;
+import ValdeRo.StartupRequestListener;
+import ValdeRo.RequestStarter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrantoFiveActivityTest {
@@ -124,14 +124,14 @@ public class PrantoFiveActivityTest {
     public void startUpRequestAnswersTheErrorCallback() throws InterruptedException {
         PrantoFiveActivity activity = start();
         final List<String> calls = new ArrayList<>();
-        new DialogHelper(activity).setup("", "", "", new AdRequestLoader(activity) {
+        new RequestStarter(activity).start("", "", "", new StartupRequestListener(activity) {
             @Override
-            public void onDataChanged(String userId, String resultCode, HashMap<String, Object> author) {
+            public void onDataChanged(String tag, String response, HashMap<String, Object> headers) {
                 calls.add("data");
             }
 
             @Override
-            public void onDataError(String resultCode, String username) {
+            public void onDataError(String tag, String message) {
                 assertSame(Looper.getMainLooper(), Looper.myLooper());
                 calls.add("error");
             }

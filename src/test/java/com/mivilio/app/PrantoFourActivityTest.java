@@ -80,7 +80,7 @@ public class PrantoFourActivityTest {
         assertEquals("Ann", text(a, R.id.nameLabel));
         assertEquals("Ann", text(a, R.id.headerLabel));
         assertEquals("Ann", text(a, R.id.footerLabel));
-        assertEquals(ME, PrantoFourActivity.getUserId$(a));
+        assertEquals(ME, PrantoFourActivity.getUserId(a));
     }
 
     private static HashMap<String, Object> node(String value) {

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ValdeRo.AdRequestHandler;
-import ValdeRo.DialogHelper;
+import ValdeRo.RequestListener;
+import ValdeRo.RequestStarter;
 import ValdeRo.PollTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class PrantoOneTwoActivityTest {
             closedPort = socket.getLocalPort();
         }
         List<String> answers = new ArrayList<>();
-        AdRequestHandler handler = new AdRequestHandler() {
+        RequestListener handler = new RequestListener() {
             @Override
             public void onDataChanged(String tag, String response, HashMap<String, Object> headers) {
                 answers.add("data");
@@ -133,8 +133,8 @@ public class PrantoOneTwoActivityTest {
                 answers.add(tag + (Looper.myLooper() == getMainLooper()));
             }
         };
-        new DialogHelper(a).setup("", "", "empty", handler);
-        new DialogHelper(a).setup("GET", "http://127.0.0.1:" + closedPort + "/", "closed", handler);
+        new RequestStarter(a).start("", "", "empty", handler);
+        new RequestStarter(a).start("GET", "http://127.0.0.1:" + closedPort + "/", "closed", handler);
         for (int i = 0; i < 250 && answers.size() < 2; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();

@@ -26,7 +26,8 @@ import java.util.HashMap;
 /**
  * Every key and colour is "", so a match is {"": value}, and the list's first row build runs
  * Color.parseColor("") in styleBackground, which throws on the main looper before the row's texts, join,
- * copy-pin and other clicks and its countdown are set: no row ever shows, so jobs 2-5 stop there.
+ * copy-pin and other clicks and its countdown are set: no row ever shows, so joining, the copy-pin sheet and the
+ * countdown stop there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrantoTwentyActivityTest {
@@ -62,7 +63,7 @@ public class PrantoTwentyActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Jobs 2-5: the matches reach the list, but no row, and so no join, copy-pin sheet or countdown, shows. */
+    /** The matches reach the list, but no row, and so no join, copy-pin sheet or countdown, shows. */
     @Test
     public void matchesReachTheListButTheFirstRowStopsAtTheHiddenColour() throws Exception {
         PrantoTwentyActivity activity = start();

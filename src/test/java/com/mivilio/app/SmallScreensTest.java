@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issues 3 and 5: MainActivity, PrantoNine, PrantoTwo, PrantoOneNine, PrantoSeven, PrantoPranto, PrantoNineNine. */
+/** The small screens: MainActivity, PrantoNine, PrantoTwo, PrantoOneNine, PrantoSeven, PrantoPranto, PrantoNineNine. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
 

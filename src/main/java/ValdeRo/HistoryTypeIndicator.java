@@ -1,0 +1,13 @@
+package ValdeRo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class HistoryTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final HistoryEventListener dataOwner;
+	
+	HistoryTypeIndicator(HistoryEventListener dataOwner) {
+		this.dataOwner = dataOwner;
+	}
+}

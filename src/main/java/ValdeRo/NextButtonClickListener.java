@@ -1,0 +1,21 @@
+package ValdeRo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mivilio.app.PrantoNineActivity;
+import com.mivilio.app.PrantoTwoActivity;
+
+public class NextButtonClickListener implements View.OnClickListener {
+    final PrantoNineActivity activity;
+    public NextButtonClickListener(PrantoNineActivity a) {
+        activity = a;
+    }
+    @Override
+    public void onClick(View v) {
+        Intent intent = PrantoNineActivity.buildIntent(activity);
+        intent.setClass(activity.getApplicationContext(), PrantoTwoActivity.class);
+
+        activity.startActivity(PrantoNineActivity.buildIntent(activity));
+    }
+}

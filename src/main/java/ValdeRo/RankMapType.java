@@ -1,0 +1,12 @@
+package ValdeRo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RankMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+	final RankValueListener owner;
+	RankMapType(RankValueListener owner_) {
+		this.owner = owner_;
+	}
+}

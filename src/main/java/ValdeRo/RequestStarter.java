@@ -1,0 +1,39 @@
+package ValdeRo;
+
+import android.app.Activity;
+
+import com.mivilio.app.PrantoFiveActivity;
+import com.mivilio.app.PrantoOneTwoActivity;
+
+import java.util.HashMap;
+
+/**
+ * The app's request helper: start(method, url, tag, handler) starts the request through RequestHelper (no
+ * headers, no body) and answers the handler on the UI thread.
+ */
+public class RequestStarter {
+
+	final Activity activity;
+
+	public RequestStarter(PrantoOneTwoActivity activity) {
+		this.activity = activity;
+	}
+
+	public RequestStarter(PrantoFiveActivity activity) {
+		this.activity = activity;
+	}
+
+	public void start(String method, String url, String tag, final RequestListener handler) {
+		RequestHelper.startRequest(new HashMap<>(), tag, "", method, url, new RequestCallback() {
+			@Override
+			public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+				activity.runOnUiThread(() -> handler.onDataChanged(tag, response, headers));
+			}
+
+			@Override
+			public void onError(String tag, String message) {
+				activity.runOnUiThread(() -> handler.onDataError(tag, message));
+			}
+		});
+	}
+}

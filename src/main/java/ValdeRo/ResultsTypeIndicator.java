@@ -1,0 +1,12 @@
+package ValdeRo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ResultsTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+    final ResultsChildListener typeRef;
+    ResultsTypeIndicator(ResultsChildListener typeRef) {
+        this.typeRef = typeRef;
+    }
+}

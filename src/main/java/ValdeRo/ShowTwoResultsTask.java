@@ -1,0 +1,9 @@
+package ValdeRo;
+
+import com.mivilio.app.PrantoTenActivity;
+
+public class ShowTwoResultsTask extends ShowOneResultTask {
+    public ShowTwoResultsTask(PrantoTenActivity activity) {
+        super(activity, activity::showResultPair);
+    }
+}
