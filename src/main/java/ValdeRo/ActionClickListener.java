@@ -10,6 +10,6 @@ class ActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
     }
 }

@@ -9,10 +9,10 @@ public class ActivityTimerTask2
 {
   final PrantoFiveActivity activity;
   
-  public ActivityTimerTask2(PrantoFiveActivity paramPrantoFiveActivity)
+  public ActivityTimerTask2(PrantoFiveActivity activity)
   {
     super();
-    activity = paramPrantoFiveActivity;
+    this.activity = activity;
   }
   
   public void run()

@@ -23,8 +23,8 @@ class AddedCountListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         final PrantoSixActivity a = owner.activity;
         PrantoSixActivity.setScoreList(a, new ArrayList<HashMap<String, Object>>());
-        for (DataSnapshot _data : dataSnapshot.getChildren()) {
-            PrantoSixActivity.getScoreList(a).add(_data.getValue(new MapTypeIndicator3(owner)));
+        for (DataSnapshot data : dataSnapshot.getChildren()) {
+            PrantoSixActivity.getScoreList(a).add(data.getValue(new MapTypeIndicator3(owner)));
         }
         PrantoSixActivity.getScoreListView(a).setAdapter(new ScoreListAdapter(a, PrantoSixActivity.getScoreList(a)));
     }

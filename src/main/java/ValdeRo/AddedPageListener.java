@@ -23,8 +23,8 @@ class AddedPageListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         final PrantoSixActivity a = owner.activity;
         PrantoSixActivity.setItemList(a, new ArrayList<HashMap<String, Object>>());
-        for (DataSnapshot _data : dataSnapshot.getChildren()) {
-            PrantoSixActivity.getItemList(a).add(_data.getValue(new MapTypeIndicator3(owner)));
+        for (DataSnapshot data : dataSnapshot.getChildren()) {
+            PrantoSixActivity.getItemList(a).add(data.getValue(new MapTypeIndicator3(owner)));
         }
         PrantoSixActivity.getCardListView(a).setAdapter(new CardAdapter(a, PrantoSixActivity.getItemList(a)));
         PrantoSixActivity.getStatementListView(a).setAdapter(new CardListAdapter(a, PrantoSixActivity.getItemList(a)));

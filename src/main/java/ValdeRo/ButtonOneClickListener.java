@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -34,10 +35,10 @@ public class ButtonOneClickListener implements View.OnClickListener {
 
         // A fresh drawable per view, because a GradientDrawable holds mutable state and two views
         // sharing one would change together.
-        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonOneBgDrawableA(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getButtonTwo(activity).setBackground(new ButtonOneBgDrawableB(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getButtonThree(activity).setBackground(new ButtonOneBgDrawableC(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonOneBgDrawableD(this).withCornerRadiusAndColor(0, 0x00000000));
+        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonOneBgDrawableA(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getButtonTwo(activity).setBackground(new ButtonOneBgDrawableB(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getButtonThree(activity).setBackground(new ButtonOneBgDrawableC(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonOneBgDrawableD(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
         // A 360 px radius rounds the ends of a normal-height button fully; the other buttons get
         // transparent fills.
         PrantoSixActivity.getButtonOne(activity).setBackground(new ButtonOneBgDrawableE(this).withCornerRadiusAndColor(360, 0xFFE8DEF7));

@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivilio.app.PrantoFiveActivity;
@@ -15,11 +16,11 @@ public class ButtonOneClickListener2 extends ShowPanelClickListener {
 	}
 
 	@Override
-	public void onClick(View _view) {
+	public void onClick(View view) {
 		activity.showProgress(true, ItemKeys.key(""));
 		PrantoFiveActivity.setCurrentKey(activity, ItemKeys.key(""));
 		(PrantoFiveActivity.getButtonOne(activity)).setBackground(new ButtonBackground(this).withCornerAndColor(15, 0xFFFFD600));
-		(PrantoFiveActivity.getButtonTwo(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, 0xFF000000, 0xFFE8DEF7));
+		(PrantoFiveActivity.getButtonTwo(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, Color.BLACK, 0xFFE8DEF7));
 		if (1D > PrantoFiveActivity.getFirstListCount(activity)) {
 			(PrantoFiveActivity.getFirstListView(activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getSecondListView(activity)).setVisibility(View.GONE);
@@ -31,6 +32,6 @@ public class ButtonOneClickListener2 extends ShowPanelClickListener {
 			(PrantoFiveActivity.getEmptyLayout(activity)).setVisibility(View.GONE);
 		}
 		PrantoFiveActivity.setRefreshTask(activity, new RefreshTask(this));
-		PrantoFiveActivity.getTimer(activity).schedule(PrantoFiveActivity.getRefreshTask(activity), (long)(200));
+		PrantoFiveActivity.getTimer(activity).schedule(PrantoFiveActivity.getRefreshTask(activity), 200);
 	}
 }

@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class ButtonThreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonThreeBgDrawableA(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getButtonTwo(activity).setBackground(new ButtonThreeBgDrawableB(this).withCornerRadiusAndColor(0, 0x00000000));
+        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonThreeBgDrawableA(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getButtonTwo(activity).setBackground(new ButtonThreeBgDrawableB(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
         // Only button three gets the rounded opaque fill; a fresh drawable is made for each view.
         PrantoSixActivity.getButtonThree(activity).setBackground(new ButtonThreeBgDrawableC(this).withCornerRadiusAndColor(360, 0xFFE8DEF7));
-        PrantoSixActivity.getButtonOne(activity).setBackground(new ButtonThreeBgDrawableD(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonThreeBgDrawableE(this).withCornerRadiusAndColor(0, 0x00000000));
+        PrantoSixActivity.getButtonOne(activity).setBackground(new ButtonThreeBgDrawableD(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonThreeBgDrawableE(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
 
         PrantoSixActivity.getStartButtonText(activity).setTypeface(null, Typeface.NORMAL);
         PrantoSixActivity.getButtonOneText(activity).setTypeface(null, Typeface.NORMAL);

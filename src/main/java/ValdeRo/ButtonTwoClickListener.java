@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -31,12 +32,12 @@ public class ButtonTwoClickListener implements View.OnClickListener {
             return;
         }
 
-        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonTwoBgDrawableA(this).withCornerRadiusAndColor(0, 0x00000000));
+        PrantoSixActivity.getStartButton(activity).setBackground(new ButtonTwoBgDrawableA(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
         // Only button two gets the rounded opaque fill; the rest are set to transparent.
         PrantoSixActivity.getButtonTwo(activity).setBackground(new ButtonTwoBgDrawableB(this).withCornerRadiusAndColor(360, 0xFFE8DEF7));
-        PrantoSixActivity.getButtonThree(activity).setBackground(new ButtonTwoBgDrawableC(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getButtonOne(activity).setBackground(new ButtonTwoBgDrawableD(this).withCornerRadiusAndColor(0, 0x00000000));
-        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonTwoBgDrawableE(this).withCornerRadiusAndColor(0, 0x00000000));
+        PrantoSixActivity.getButtonThree(activity).setBackground(new ButtonTwoBgDrawableC(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getButtonOne(activity).setBackground(new ButtonTwoBgDrawableD(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
+        PrantoSixActivity.getEndButton(activity).setBackground(new ButtonTwoBgDrawableE(this).withCornerRadiusAndColor(0, Color.TRANSPARENT));
 
         // A null family with a style makes TextView use the default typeface in that style.
         PrantoSixActivity.getStartButtonText(activity).setTypeface(null, Typeface.NORMAL);

@@ -10,9 +10,9 @@ public class CancelListener implements DialogInterface.OnClickListener, OnComple
     final ShareButtonClickListener owner;
     final PrantoXxxActivity activity;
 
-    CancelListener(ShareButtonClickListener car) {
+    CancelListener(ShareButtonClickListener owner) {
         super();
-        owner = car;
+        this.owner = owner;
         activity = null;
     }
 

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 public class ChildEventWatcher implements ChildEventListener {
     final PrantoSixActivity activity;
-    public ChildEventWatcher(PrantoSixActivity a) {
-        activity = a;    }
+    public ChildEventWatcher(PrantoSixActivity activity) {
+        this.activity = activity;    }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator<HashMap<String, Object>> type = new MapTypeIndicator3(this);

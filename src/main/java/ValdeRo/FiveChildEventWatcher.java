@@ -10,14 +10,14 @@ import java.util.HashMap;
 
 public class FiveChildEventWatcher implements ChildEventListener {
     final PrantoFiveActivity activity;
-    public FiveChildEventWatcher(PrantoFiveActivity act) {
-        activity = act;    }
+    public FiveChildEventWatcher(PrantoFiveActivity activity) {
+        this.activity = activity;    }
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         GenericTypeIndicator type = new AddedTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(type);
-        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedValueListener(this));;
+        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedValueListener(this));
     }
 
     @Override
@@ -25,7 +25,7 @@ public class FiveChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator type = new ChangedTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(type);
-        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedValueListener2(this));;
+        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedValueListener2(this));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class FiveChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator type = new RemovedTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(type);
-        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedValueListener(this));;
+        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedValueListener(this));
     }
 
     @Override

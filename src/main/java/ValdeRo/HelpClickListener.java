@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivilio.app.PrantoOneTwoActivity;
@@ -17,7 +18,7 @@ public class HelpClickListener implements View.OnClickListener {
 		PrantoOneTwoActivity.getIcon10(activity).setVisibility(View.VISIBLE);
 		PrantoOneTwoActivity.getIcon07(activity).setVisibility(View.INVISIBLE);
 		PrantoOneTwoActivity.getIcon13(activity).setVisibility(View.INVISIBLE);
-		PrantoOneTwoActivity.getHelpLayout(activity).setBackground(new CornerColorDrawable(this).withCornerAndColor(10, -1));
+		PrantoOneTwoActivity.getHelpLayout(activity).setBackground(new CornerColorDrawable(this).withCornerAndColor(10, Color.WHITE));
 		PrantoOneTwoActivity.setLastValue(activity, Strings.get(""));
 	}
 }

@@ -19,8 +19,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     final PrantoSixTwoActivity activity;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
-        bindItemView((HistoryViewHolder) vh, pos);
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
+        bindItemView((HistoryViewHolder) vh, position);
     }
 
     @Override
@@ -35,31 +35,30 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public HistoryViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View _view = activity.getLayoutInflater().inflate(R.layout.rm_item, null);
-        _view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new HistoryViewHolder(this, _view);
+        View itemView = activity.getLayoutInflater().inflate(R.layout.rm_item, null);
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new HistoryViewHolder(this, itemView);
     }
 
-    public void bindItemView(HistoryViewHolder vh, int pos) {
-        final int _position = pos;
-        View _view = vh.itemView;
-        LinearLayout bgLayout = _view.findViewById(R.id.bgLayout);
-        LinearLayout root = _view.findViewById(R.id.root);
-        LinearLayout bg = _view.findViewById(R.id.bg);
-        TextView name = _view.findViewById(R.id.name);
-        TextView setRate = _view.findViewById(R.id.setRate);
-        if (items.get(_position).get(StringTable.text("")).toString().equals(activity.getIntent().getStringExtra(StringTable.text("")))) {
+    public void bindItemView(HistoryViewHolder vh, int position) {
+        View itemView = vh.itemView;
+        LinearLayout bgLayout = itemView.findViewById(R.id.bgLayout);
+        LinearLayout root = itemView.findViewById(R.id.root);
+        LinearLayout bg = itemView.findViewById(R.id.bg);
+        TextView name = itemView.findViewById(R.id.name);
+        TextView setRate = itemView.findViewById(R.id.setRate);
+        if (items.get(position).get(StringTable.text("")).toString().equals(activity.getIntent().getStringExtra(StringTable.text("")))) {
             bg.setVisibility(View.VISIBLE);
             bgLayout.setVisibility(View.VISIBLE);
         } else {
             bg.setVisibility(View.GONE);
             bgLayout.setVisibility(View.GONE);
         }
-        if (items.get(_position).containsKey(StringTable.text(""))){
-            name.setText(items.get(_position).get(StringTable.text("")).toString());
+        if (items.get(position).containsKey(StringTable.text(""))){
+            name.setText(items.get(position).get(StringTable.text("")).toString());
         }
-        if (items.get(_position).containsKey(StringTable.text(""))){
-            setRate.setText(items.get(_position).get(StringTable.text("")).toString());
+        if (items.get(position).containsKey(StringTable.text(""))){
+            setRate.setText(items.get(position).get(StringTable.text("")).toString());
         }
     }
 

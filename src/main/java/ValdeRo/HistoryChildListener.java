@@ -17,7 +17,7 @@ public class HistoryChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         HistoryAddedType historyAddedType = new HistoryAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(historyAddedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(historyAddedType);
     }
 
 
@@ -25,14 +25,14 @@ public class HistoryChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         HistoryChangedType historyChangedType = new HistoryChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(historyChangedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(historyChangedType);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         HistoryRemovedType historyRemovedType = new HistoryRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(historyRemovedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(historyRemovedType);
     }
 
     @Override

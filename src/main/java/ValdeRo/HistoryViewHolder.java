@@ -8,8 +8,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
     final HistoryAdapter adapter;
 
 
-    public HistoryViewHolder(HistoryAdapter adapter, View _view) {
-        super(_view);
+    public HistoryViewHolder(HistoryAdapter adapter, View itemView) {
+        super(itemView);
         this.adapter = adapter;
 
     }

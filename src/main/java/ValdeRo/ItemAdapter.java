@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,9 @@ public class ItemAdapter extends BaseAdapter {
 	
 	ArrayList<HashMap<String, Object>> rows;
 	final PrantoSixActivity activity;
-	public ItemAdapter(PrantoSixActivity activity, ArrayList _arr) {
+	public ItemAdapter(PrantoSixActivity activity, ArrayList rows) {
 		this.activity = activity;      
-		rows = _arr;      
+		this.rows = rows;      
 	}
 
 	public HashMap<String, Object> getRow(int position) {
@@ -51,9 +52,9 @@ public class ItemAdapter extends BaseAdapter {
 
 @Override
 public View getView(final int position, View view, ViewGroup viewGroup) {
-	LayoutInflater inf = activity.getLayoutInflater();
+	LayoutInflater inflater = activity.getLayoutInflater();
 	                  if (view == null) {
-		view = inf.inflate(2131427453, null);    
+		view = inflater.inflate(2131427453, null);    
 	}
 	
 	final LinearLayout linear30 = (LinearLayout) view.findViewById(2131230728);
@@ -86,42 +87,42 @@ public View getView(final int position, View view, ViewGroup viewGroup) {
 	
 	// Rounded white card background with elevation
 	cardview18.setElevation(15f);
-	cardview18.setBackground(new CardBackground(this).withRadiusAndColor(25, 0xFFFFFFFF));
+	cardview18.setBackground(new CardBackground(this).withRadiusAndColor(25, Color.WHITE));
 	
-		if (rows.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-			if (rows.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		if (rows.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (rows.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				linear30.setVisibility(View.VISIBLE);
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					txt_prefix.setText(StringDecoder.decode("").concat(rows.get((int)position).get(StringDecoder.decode("")).toString()));
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					txt_prefix.setText(StringDecoder.decode("").concat(rows.get(position).get(StringDecoder.decode("")).toString()));
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					name.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					name.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					rid.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					rid.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					textview340.setText(rows.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					textview340.setText(rows.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					textview336.setText(rows.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					textview336.setText(rows.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if (Double.parseDouble(rows.get((int)position).get(StringDecoder.decode("")).toString()) == 0) {
+				if (Double.parseDouble(rows.get(position).get(StringDecoder.decode("")).toString()) == 0) {
 					textview338.setText(StringDecoder.decode(""));
 					textview338.setTextColor(0xFF4CAF50);
 				}
 				else {
-					textview338.setText(rows.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-					textview338.setTextColor(0xFF000000);
+					textview338.setText(rows.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					textview338.setTextColor(Color.BLACK);
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					textview518.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					textview518.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					txt_date.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					txt_date.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (rows.get((int)position).containsKey(StringDecoder.decode(""))) {
-					txt_status.setText(rows.get((int)position).get(StringDecoder.decode("")).toString());
+				if (rows.get(position).containsKey(StringDecoder.decode(""))) {
+					txt_status.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
 				top_icon.setImageResource(2131165418);
 				linear30.setOnClickListener(new ItemClickListener2(this,position));

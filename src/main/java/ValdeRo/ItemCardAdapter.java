@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,8 +82,7 @@ public class ItemCardAdapter extends BaseAdapter {
 		final TextView textview13 = (TextView) convertView.findViewById(2131231086);
 		
 		cardview1.setElevation(15f);
-		cardview1.setBackground(new RoundedBackground3(this).styleRoundedColor((int) 25,
-		                                                                       (int) 0xffffffff));
+		cardview1.setBackground(new RoundedBackground3(this).styleRoundedColor(25, Color.WHITE));
 		if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				linear2.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class ItemCardAdapter extends BaseAdapter {
 				}
 				else {
 					textview3.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-					textview3.setTextColor(0xff000000);
+					textview3.setTextColor(Color.BLACK);
 				}
 				if (items.get(position).containsKey(StringDecoder.decode(""))) {
 					textview10.setText(items.get(position).get(StringDecoder.decode("")).toString());

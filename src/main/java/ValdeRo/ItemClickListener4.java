@@ -16,10 +16,10 @@ class ItemClickListener4 implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View _view) {
+        public void onClick(View view) {
 			PrantoSixActivity.accessIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
-			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((String)StringDecoder.decode("")).toString());
-			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((String)StringDecoder.decode("")).toString());
+			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+			PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
 			adapter.activity.startActivity(PrantoSixActivity.accessIntent(adapter.activity));
         }
     }

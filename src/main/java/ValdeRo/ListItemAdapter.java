@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,80 +48,79 @@ public class ListItemAdapter extends BaseAdapter {
 	@SuppressWarnings("unchecked")
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		View list_layout = convertView;
 		LayoutInflater inflater = activity.getLayoutInflater();
-		if (list_layout == null) {
-			list_layout = inflater.inflate(2131427453, null);
+		if (convertView == null) {
+			convertView = inflater.inflate(2131427453, null);
 		}
 
-		final LinearLayout btnViewMore = list_layout.findViewById(2131230728);
-		final CardView cardBtnViewMore = list_layout.findViewById(2131231193);
-		final LinearLayout back_with_828 = list_layout.findViewById(2131231403);
-		final LinearLayout fasu_img = list_layout.findViewById(2131230737);
-		final LinearLayout tot_slds = list_layout.findViewById(2131230745);
-		final LinearLayout eco_img = list_layout.findViewById(2131230759);
-		final ImageView ImgCheckedDefult = list_layout.findViewById(2131230857);
-		final LinearLayout ICD_all = list_layout.findViewById(2131230753);
-		final LinearLayout sets_btn = list_layout.findViewById(2131231393);
-		final TextView many_iner_half = list_layout.findViewById(2131231020);
-		final TextView many_iner = list_layout.findViewById(2131231018);
-		final TextView text_33434 = list_layout.findViewById(2131231451);
+		final LinearLayout btnViewMore = convertView.findViewById(2131230728);
+		final CardView cardBtnViewMore = convertView.findViewById(2131231193);
+		final LinearLayout contentLayout = convertView.findViewById(2131231403);
+		final LinearLayout headerLayout = convertView.findViewById(2131230737);
+		final LinearLayout iconLayout = convertView.findViewById(2131230745);
+		final LinearLayout iconFrame = convertView.findViewById(2131230759);
+		final ImageView iconImage = convertView.findViewById(2131230857);
+		final LinearLayout titleColumn = convertView.findViewById(2131230753);
+		final LinearLayout titleLayout = convertView.findViewById(2131231393);
+		final TextView titleText = convertView.findViewById(2131231020);
+		final TextView subtitleText = convertView.findViewById(2131231018);
+		final TextView captionText = convertView.findViewById(2131231451);
 
-		final LinearLayout isinn = list_layout.findViewById(2131230768);
-		final LinearLayout askdk_sQixuuc = list_layout.findViewById(2131230771);
-		final LinearLayout dlkow = list_layout.findViewById(2131230774);
-		final TextView text_dev = list_layout.findViewById(2131231027);
-		final TextView Many_inser_prgr = list_layout.findViewById(2131230964);
-		final TextView Many_inser_top = list_layout.findViewById(2131231038);
-		final TextView text_2434343 = list_layout.findViewById(2131230892);
-		final TextView btnvm = list_layout.findViewById(2131231045);
-		final TextView Many_inser_owsp_sub = list_layout.findViewById(2131231078);
-		final TextView listedExc = list_layout.findViewById(2131231054);
-		final TextView Many_inser_dw = list_layout.findViewById(2131230918);
-		final TextView dowowowo = list_layout.findViewById(2131231061);
-		final TextView Many_inser_owsp = list_layout.findViewById(2131230844);
-		final TextView textLabel = list_layout.findViewById(2131231072);
-		final TextView Many_inser_oow = list_layout.findViewById(2131231086);
+		final LinearLayout detailsLayout = convertView.findViewById(2131230768);
+		final LinearLayout detailsGroup1 = convertView.findViewById(2131230771);
+		final LinearLayout detailsGroup2 = convertView.findViewById(2131230774);
+		final TextView label1 = convertView.findViewById(2131231027);
+		final TextView value1 = convertView.findViewById(2131230964);
+		final TextView label2 = convertView.findViewById(2131231038);
+		final TextView value2 = convertView.findViewById(2131230892);
+		final TextView label3 = convertView.findViewById(2131231045);
+		final TextView value3 = convertView.findViewById(2131231078);
+		final TextView label4 = convertView.findViewById(2131231054);
+		final TextView value4 = convertView.findViewById(2131230918);
+		final TextView label5 = convertView.findViewById(2131231061);
+		final TextView value5 = convertView.findViewById(2131230844);
+		final TextView label6 = convertView.findViewById(2131231072);
+		final TextView value6 = convertView.findViewById(2131231086);
 
-		cardBtnViewMore.setElevation((float)15);
-		cardBtnViewMore.setBackground(new RoundedBackground2(this).withRadiusAndColor(25, 0xFFFFFFFF));
-		if (items.get((int)position).get((String)StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-			if (items.get((int)position).get((String)StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		cardBtnViewMore.setElevation(15);
+		cardBtnViewMore.setBackground(new RoundedBackground2(this).withRadiusAndColor(25, Color.WHITE));
+		if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				btnViewMore.setVisibility(View.VISIBLE);
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					text_33434.setText(StringDecoder.decode("").concat(items.get((int)position).get((String)StringDecoder.decode("")).toString()));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					captionText.setText(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString()));
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					many_iner_half.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					titleText.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					many_iner.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					subtitleText.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					Many_inser_prgr.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					value1.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					text_2434343.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					value2.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if ((double)Double.parseDouble(items.get((int)position).get((String)StringDecoder.decode("")).toString()) == (double)0) {
-					Many_inser_owsp.setText(StringDecoder.decode(""));
-					Many_inser_owsp.setTextColor(0xFF4CAF50);
+				if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == 0) {
+					value5.setText(StringDecoder.decode(""));
+					value5.setTextColor(0xFF4CAF50);
 				}
 				else {
-					Many_inser_owsp.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-					Many_inser_owsp.setTextColor(0xFF000000);
+					value5.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					value5.setTextColor(Color.BLACK);
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					Many_inser_owsp_sub.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					value3.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					Many_inser_oow.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					value6.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					Many_inser_dw.setText(items.get((int)position).get((String)StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					value4.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				ImgCheckedDefult.setImageResource(2131165420);
-				btnViewMore.setOnClickListener(new ItemClickListener4(this, (int)(position)));
+				iconImage.setImageResource(2131165420);
+				btnViewMore.setOnClickListener(new ItemClickListener4(this, position));
 			} else {
 				btnViewMore.setVisibility(View.GONE);
 			}
@@ -129,7 +129,7 @@ public class ListItemAdapter extends BaseAdapter {
 			btnViewMore.setVisibility(View.GONE);
 		}
 		
-		return list_layout;
+		return convertView;
 		
 	}
 	

@@ -20,14 +20,14 @@ class ListValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         PrantoNineActivity.setItemList(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
-            GenericTypeIndicator<HashMap<String, Object>> _ind
+            GenericTypeIndicator<HashMap<String, Object>> type
                     = new MapTypeIndicator(this);
-            for (DataSnapshot _data : dataSnapshot.getChildren()) {
-                HashMap<String, Object> _map = _data.getValue(_ind);
-                PrantoNineActivity.getItemList(owner.activity).add(_map);
+            for (DataSnapshot data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> item = data.getValue(type);
+                PrantoNineActivity.getItemList(owner.activity).add(item);
             }
-        } catch (Exception _e) {
-            _e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -19,21 +19,21 @@ public class LogChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         LogAddedType logAddedType = new LogAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(logAddedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(logAddedType);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         LogChangedType logChangedType = new LogChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(logChangedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(logChangedType);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         LogRemovedType logRemovedType = new LogRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(logRemovedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(logRemovedType);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class MatchAddedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
    final MatchChildEventListener listener;
-   MatchAddedTypeToken(MatchChildEventListener listener_) {
-      this.listener = listener_;
+   MatchAddedTypeToken(MatchChildEventListener listener) {
+      this.listener = listener;
    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class MatchChangedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
    final MatchChildEventListener listener;
-   MatchChangedTypeToken(MatchChildEventListener listener_) {
-      this.listener = listener_;
+   MatchChangedTypeToken(MatchChildEventListener listener) {
+      this.listener = listener;
    }
 }

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 public class MatchChildEventListener implements ChildEventListener {
    final PrantoSixActivity activity;
-   public MatchChildEventListener(PrantoSixActivity activity_) {
-      this.activity = activity_;
+   public MatchChildEventListener(PrantoSixActivity activity) {
+      this.activity = activity;
    }
    /**This method is triggered once when the listener is attached and again every
     * time a new child is added to the specified Query.

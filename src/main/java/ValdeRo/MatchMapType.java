@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class MatchMapType extends GenericTypeIndicator<HashMap<String, Object>> {
 	final ChildEventHandler owner;
-	MatchMapType(ChildEventHandler owner_) {
-		this.owner = owner_;
+	MatchMapType(ChildEventHandler owner) {
+		this.owner = owner;
 	}
 }

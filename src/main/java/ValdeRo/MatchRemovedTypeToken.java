@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class MatchRemovedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
    final MatchChildEventListener listener;
-   MatchRemovedTypeToken(MatchChildEventListener listener_) {
-      this.listener = listener_;
+   MatchRemovedTypeToken(MatchChildEventListener listener) {
+      this.listener = listener;
    }
 }

@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public class MessageAdapter extends BaseAdapter {
             if (getItemAt(position).get(Keys.lookup("")).toString().equals(Keys.lookup(""))) {
                 uid.setTextColor(0xFFF44336);
             } else {
-                uid.setTextColor(0xFF000000);
+                uid.setTextColor(Color.BLACK);
             }
         }
         linearLay.setOnClickListener(new MessageClickListener(this));

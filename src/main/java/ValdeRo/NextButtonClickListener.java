@@ -8,8 +8,8 @@ import com.mivilio.app.PrantoTwoActivity;
 
 public class NextButtonClickListener implements View.OnClickListener {
     final PrantoNineActivity activity;
-    public NextButtonClickListener(PrantoNineActivity a) {
-        activity = a;
+    public NextButtonClickListener(PrantoNineActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -18,21 +18,21 @@ public class ProfileChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         ProfileAddedType profileAddedType = new ProfileAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(profileAddedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(profileAddedType);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         ProfileChangedType profileChangedType = new ProfileChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(profileChangedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(profileChangedType);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         ProfileRemovedType profileRemovedType = new ProfileRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(profileRemovedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(profileRemovedType);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class RankMapType extends GenericTypeIndicator<HashMap<String, Object>> {
 	final RankValueListener owner;
-	RankMapType(RankValueListener owner_) {
-		this.owner = owner_;
+	RankMapType(RankValueListener owner) {
+		this.owner = owner;
 	}
 }

@@ -17,19 +17,19 @@ public class RatesChildListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> t
+        GenericTypeIndicator<HashMap<String, Object>> type
                 = new AddedMapType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> nd = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (key.equals(StringTable.text(""))) {
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
         }
 
@@ -37,19 +37,19 @@ public class RatesChildListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> t
+        GenericTypeIndicator<HashMap<String, Object>> type
                 = new ChangedMapType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> nd = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (key.equals(StringTable.text(""))) {
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
             if (activity.getIntent().getStringExtra(StringTable.text("")).equals(StringTable.text(""))) {
-                PrantoSixTwoActivity.getRateText(activity).setText(nd.get(StringTable.text("")).toString());
+                PrantoSixTwoActivity.getRateText(activity).setText(value.get(StringTable.text("")).toString());
             }
         }
 
@@ -62,10 +62,10 @@ public class RatesChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> t
+        GenericTypeIndicator<HashMap<String, Object>> type
                 = new RemovedMapType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> nd = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
 
     }
 

@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,42 +49,40 @@ public RecordAdapter(PrantoSixActivity activity, ArrayList<HashMap<String, Objec
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
         final LayoutInflater inflater=activity.getLayoutInflater();
-        View v=view;
-
-        if(v==null){
-            v=inflater.inflate(R.layout.item_list, null);
+        if(view==null){
+            view=inflater.inflate(R.layout.item_list, null);
         }
 
-        final LinearLayout background=(LinearLayout) v.findViewById(R.id.background);
-        final CardView cdvtext=(CardView)v.findViewById(R.id.cardview);
-        final LinearLayout textawaited=(LinearLayout)v.findViewById(R.id._data001);
-        final LinearLayout iscollected=(LinearLayout)v.findViewById(R.id.iscollected);
-        final LinearLayout belowiscollected=(LinearLayout)v.findViewById(R.id.ll_bottom);
-        final LinearLayout group=(LinearLayout)v.findViewById(R.id.group);
-        final ImageView collectedcheck=(ImageView)v.findViewById(R.id.collectedcheck);
-        final LinearLayout iscollectedprocessed=(LinearLayout)v.findViewById(R.id.ln001);
-        final LinearLayout orderstatus=(LinearLayout)v.findViewById(R.id.ladeship_status1);
-        final TextView orderdate=(TextView)v.findViewById(R.id.order_date);
-        final TextView orderdate2=(TextView)v.findViewById(R.id.order_date2);
-         final TextView order_date_in=(TextView)v.findViewById(R.id.order_date_in);
-        final LinearLayout order_via=(LinearLayout)v.findViewById(R.id.ladeship_status3);
-        final LinearLayout vehicle_via=(LinearLayout)v.findViewById(2131230771);
-        final LinearLayout trip_row=(LinearLayout)v.findViewById(2131230774);
-        final TextView orderstatusview=(TextView)v.findViewById(R.id.status);
-        final TextView truckno=(TextView)v.findViewById(R.id.orderdriverdetails);
-        final TextView ordervia=(TextView)v.findViewById(R.id.vehicleddriverdetails);
-        final TextView trip=(TextView)v.findViewById(R.id.ordertripno);
-        final TextView orderweight=(TextView)v.findViewById(R.id.orderweight);
-        final TextView ship_to_address=(TextView)v.findViewById(R.id.ship_to_address);
-        final TextView cost=(TextView)v.findViewById(R.id.cost);
-        final TextView ratecurrencytype=(TextView)v.findViewById(R.id.ratecurrencytype);
-        final TextView weight_unit=(TextView)v.findViewById(R.id.weight_unit);
-        final TextView orderdismission=(TextView)v.findViewById(R.id.order_dismission);
-        final TextView order_extra=(TextView)v.findViewById(2131231072);
-        final TextView order_detail=(TextView)v.findViewById(2131231086);
+        final LinearLayout background=(LinearLayout) view.findViewById(R.id.background);
+        final CardView cardView=(CardView)view.findViewById(R.id.cardview);
+        final LinearLayout textawaited=(LinearLayout)view.findViewById(R.id._data001);
+        final LinearLayout iscollected=(LinearLayout)view.findViewById(R.id.iscollected);
+        final LinearLayout belowiscollected=(LinearLayout)view.findViewById(R.id.ll_bottom);
+        final LinearLayout group=(LinearLayout)view.findViewById(R.id.group);
+        final ImageView collectedcheck=(ImageView)view.findViewById(R.id.collectedcheck);
+        final LinearLayout iscollectedprocessed=(LinearLayout)view.findViewById(R.id.ln001);
+        final LinearLayout orderstatus=(LinearLayout)view.findViewById(R.id.ladeship_status1);
+        final TextView orderdate=(TextView)view.findViewById(R.id.order_date);
+        final TextView orderdate2=(TextView)view.findViewById(R.id.order_date2);
+         final TextView order_date_in=(TextView)view.findViewById(R.id.order_date_in);
+        final LinearLayout order_via=(LinearLayout)view.findViewById(R.id.ladeship_status3);
+        final LinearLayout vehicle_via=(LinearLayout)view.findViewById(2131230771);
+        final LinearLayout trip_row=(LinearLayout)view.findViewById(2131230774);
+        final TextView orderstatusview=(TextView)view.findViewById(R.id.status);
+        final TextView truckno=(TextView)view.findViewById(R.id.orderdriverdetails);
+        final TextView ordervia=(TextView)view.findViewById(R.id.vehicleddriverdetails);
+        final TextView trip=(TextView)view.findViewById(R.id.ordertripno);
+        final TextView orderweight=(TextView)view.findViewById(R.id.orderweight);
+        final TextView ship_to_address=(TextView)view.findViewById(R.id.ship_to_address);
+        final TextView cost=(TextView)view.findViewById(R.id.cost);
+        final TextView ratecurrencytype=(TextView)view.findViewById(R.id.ratecurrencytype);
+        final TextView weight_unit=(TextView)view.findViewById(R.id.weight_unit);
+        final TextView orderdismission=(TextView)view.findViewById(R.id.order_dismission);
+        final TextView order_extra=(TextView)view.findViewById(2131231072);
+        final TextView order_detail=(TextView)view.findViewById(2131231086);
 
-         cdvtext.setElevation(15f);
-        cdvtext.setBackground(new RoundedBackground(this).applyStyle(25, 0xFFFFFFFF));
+         cardView.setElevation(15f);
+        cardView.setBackground(new RoundedBackground(this).applyStyle(25, Color.WHITE));
 
         if((records.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))){
             if(records.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
@@ -108,7 +107,7 @@ public RecordAdapter(PrantoSixActivity activity, ArrayList<HashMap<String, Objec
                     orderdismission.setTextColor(0xFF4CAF50);
                 }else{
                     orderdismission.setText(records.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-                    orderdismission.setTextColor(0xFF000000);
+                    orderdismission.setTextColor(Color.BLACK);
                 }
                 if(records.get(position).containsKey(StringDecoder.decode(""))){
                     ship_to_address.setText(records.get(position).get(StringDecoder.decode("")).toString());
@@ -129,7 +128,7 @@ public RecordAdapter(PrantoSixActivity activity, ArrayList<HashMap<String, Objec
             background.setVisibility(View.GONE);
         }
 
-        return v;
+        return view;
     }
 
 }

@@ -3,7 +3,7 @@ package ValdeRo;
 import java.util.HashMap;
 
 public class RequestHelper {
-    public static void startRequest(HashMap<String, Object> params, String r, String w, String s, String q, final RequestCallback callback) {
-        new RequestTask(s, q, r, w, params, callback).execute();
+    public static void startRequest(HashMap<String, Object> params, String tag, String body, String method, String url, final RequestCallback callback) {
+        new RequestTask(method, url, tag, body, params, callback).execute();
     }
 }

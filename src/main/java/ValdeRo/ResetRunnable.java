@@ -4,16 +4,16 @@ import com.mivilio.app.PrantoOneNineActivity;
 
 class ResetRunnable implements Runnable {
 
-    final ResetTask host;
+    final ResetTask task;
 
-    ResetRunnable(ResetTask holder) {
-        this.host = holder;
+    ResetRunnable(ResetTask task) {
+        this.task = task;
     }
 
     @Override
     public void run() {
-        host.holder.activity.showProgress(false,DbKeys.key(""));
-        StreamUtils.saveValue(host.holder.activity.getApplicationContext(),DbKeys.key(""));
-        PrantoOneNineActivity.getResultCard((host.holder.activity)).setText("");
+        task.submitListener.activity.showProgress(false,DbKeys.key(""));
+        StreamUtils.saveValue(task.submitListener.activity.getApplicationContext(),DbKeys.key(""));
+        PrantoOneNineActivity.getResultCard(task.submitListener.activity).setText("");
     }
 }

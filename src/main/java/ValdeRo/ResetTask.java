@@ -7,25 +7,25 @@ import java.util.TimerTask;
  * ResetRunnable.
  */
 public class ResetTask extends TimerTask {
-    final SignInClickListener wrapper;
-    final SubmitClickListener holder;
+    final SignInClickListener signInListener;
+    final SubmitClickListener submitListener;
 
-    public ResetTask(SignInClickListener wrapper) {
-        this.wrapper = wrapper;
-        this.holder = null;
+    public ResetTask(SignInClickListener signInListener) {
+        this.signInListener = signInListener;
+        this.submitListener = null;
     }
 
-    public ResetTask(SubmitClickListener holder) {
-        this.wrapper = null;
-        this.holder = holder;
+    public ResetTask(SubmitClickListener submitListener) {
+        this.signInListener = null;
+        this.submitListener = submitListener;
     }
 
     @Override
     public void run() {
-        if (wrapper != null) {
-            wrapper.activity.runOnUiThread(new SignInNoMatchRunnable(this));
+        if (signInListener != null) {
+            signInListener.activity.runOnUiThread(new SignInNoMatchRunnable(this));
         } else {
-            holder.activity.runOnUiThread(new ResetRunnable(this));
+            submitListener.activity.runOnUiThread(new ResetRunnable(this));
         }
     }
 }

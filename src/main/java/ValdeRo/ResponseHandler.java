@@ -11,15 +11,15 @@ public class ResponseHandler
 {
   final PrantoOneTwoActivity activity;
   
-  public ResponseHandler(PrantoOneTwoActivity paramPrantoOneTwoActivity)
+  public ResponseHandler(PrantoOneTwoActivity activity)
   {
-    activity = paramPrantoOneTwoActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void handleJsonResponse(String paramString)
+  public void handleJsonResponse(String json)
   {
-    JsonObject response = JsonParser.parseString(paramString).getAsJsonObject();
+    JsonObject response = JsonParser.parseString(json).getAsJsonObject();
     if (response.has(decode("")))
     {
       PrantoOneTwoActivity.setStatus(activity, response.get(decode("")).getAsString());
@@ -29,5 +29,5 @@ public class ResponseHandler
   }
   
   @Override
-  public void onError(String paramString) {}
+  public void onError(String message) {}
 }

@@ -29,9 +29,9 @@ public class ResultAdapter extends RecyclerView.Adapter {
         return inflateHolder(parent, viewType);
     }
 
-    public ResultAdapter(PrantoXxxActivity activity, ArrayList arr) {
+    public ResultAdapter(PrantoXxxActivity activity, ArrayList items) {
         this.activity = activity;
-        items = arr;
+        this.items = items;
     }
 
     public ResultViewHolder inflateHolder(ViewGroup parent, int viewType) {

@@ -17,11 +17,11 @@ import java.util.HashMap;
 public class ResultListAdapter extends BaseAdapter {
 	final PrantoEightActivity activity;
 	ArrayList<HashMap<String, Object>> items;
-	public ResultListAdapter(PrantoEightActivity context,
-			ArrayList list) {
+	public ResultListAdapter(PrantoEightActivity activity,
+			ArrayList items) {
 		super();
-		this.activity = context;
-		this.items = list;
+		this.activity = activity;
+		this.items = items;
 	}
 	public int getCount() {
 		return items.size();
@@ -61,11 +61,11 @@ public class ResultListAdapter extends BaseAdapter {
 			layout.setVisibility(View.GONE);
 		}
 		ranktxt.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-				StringDecoder.decode("")), 0);
+				StringDecoder.decode("")), Typeface.NORMAL);
 		name.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-				StringDecoder.decode("")), 0);
+				StringDecoder.decode("")), Typeface.NORMAL);
 		score.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-				StringDecoder.decode("")), 0);
+				StringDecoder.decode("")), Typeface.NORMAL);
 		
 		ranktxt.setText(String.valueOf((long) (position + 1)));
 		if (ranktxt.getText().toString().equals(StringDecoder.decode(""))) {

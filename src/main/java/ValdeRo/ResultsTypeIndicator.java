@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ResultsTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ResultsChildListener typeRef;
-    ResultsTypeIndicator(ResultsChildListener typeRef) {
-        this.typeRef = typeRef;
+    final ResultsChildListener listener;
+    ResultsTypeIndicator(ResultsChildListener listener) {
+        this.listener = listener;
     }
 }

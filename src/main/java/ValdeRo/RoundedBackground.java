@@ -10,9 +10,9 @@ class RoundedBackground extends GradientDrawable {
         this.adapter=adapter;
     }
 
-    public GradientDrawable applyStyle(int cornerRadius, int ARGB) {
-        this.setCornerRadius((float)cornerRadius);
-        this.setColor(ARGB);
+    public GradientDrawable applyStyle(int cornerRadius, int color) {
+        this.setCornerRadius(cornerRadius);
+        this.setColor(color);
         return this;
     }
 

@@ -21,10 +21,9 @@ public class RoundedDrawable3 extends GradientDrawable{
     }
 
     public GradientDrawable roundedBackground(int backgroundRadius, int backgroundColor) {
-        GradientDrawable drawable = this;
-        drawable.setCornerRadius(backgroundRadius);
-        drawable.setColor(backgroundColor);
-        return drawable;
+        setCornerRadius(backgroundRadius);
+        setColor(backgroundColor);
+        return this;
     }
 
     public GradientDrawable withCornerAndColor(int radius, int color) {

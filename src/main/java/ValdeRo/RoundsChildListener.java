@@ -18,9 +18,9 @@ public class RoundsChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         RoundsAddedType roundsAddedType = new RoundsAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(roundsAddedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(roundsAddedType);
         if (key.equals(DbKeys.key(""))) {
-            PrantoTenActivity.setRounds(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setRounds(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
         }
     }
 
@@ -28,9 +28,9 @@ public class RoundsChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         RoundsChangedType roundsChangedType = new RoundsChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(roundsChangedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(roundsChangedType);
         if (key.equals(DbKeys.key(""))) {
-            PrantoTenActivity.setRounds(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setRounds(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
         }
     }
 
@@ -38,7 +38,7 @@ public class RoundsChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         RoundsRemovedType roundsRemovedType = new RoundsRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(roundsRemovedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(roundsRemovedType);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,35 +68,35 @@ public class ScoreListAdapter extends BaseAdapter {
         TextView rankText2 = (TextView) view.findViewById(2131231557);
         TextView rankText3 = (TextView) view.findViewById(2131231307);
 
-        rankCard.setElevation((float) 15);
-        rankCard.setBackground(new RoundedBackgroundDrawable(this).withRadiusAndColor(25, 0xFFFFFFFF));
+        rankCard.setElevation(15);
+        rankCard.setBackground(new RoundedBackgroundDrawable(this).withRadiusAndColor(25, Color.WHITE));
         rankCard.setVisibility(View.GONE);
         // Only the signed-in user's own entry is shown
-        if (items.get((int) (position)).get(Keys.get("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
+        if (items.get(position).get(Keys.get("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
             rankCard.setVisibility(View.VISIBLE);
             rankRankTxt.setText(String.valueOf((long) (position + 1)));
-            rankTitleTxt.setTextSize((float) 15);
-            if (items.get((int) (position)).containsKey(Keys.get(""))) {
-                rankTitleTxt.setText(items.get((int) (position)).get(Keys.get("")).toString());
+            rankTitleTxt.setTextSize(15);
+            if (items.get(position).containsKey(Keys.get(""))) {
+                rankTitleTxt.setText(items.get(position).get(Keys.get("")).toString());
             }
-            if (items.get((int) (position)).containsKey(Keys.get(""))) {
-                rankSubTitleTxt.setText(items.get((int) (position)).get(Keys.get("")).toString());
+            if (items.get(position).containsKey(Keys.get(""))) {
+                rankSubTitleTxt.setText(items.get(position).get(Keys.get("")).toString());
             }
-            if (items.get((int) (position)).containsKey(Keys.get(""))) {
-                rankText1.setText(Keys.get("").concat(items.get((int) (position)).get(Keys.get("")).toString().concat(Keys.get(""))));
+            if (items.get(position).containsKey(Keys.get(""))) {
+                rankText1.setText(Keys.get("").concat(items.get(position).get(Keys.get("")).toString().concat(Keys.get(""))));
             }
-            if (items.get((int) (position)).containsKey(Keys.get(""))) {
-                rankText2.setText(Keys.get("").concat(items.get((int) (position)).get(Keys.get("")).toString()));
+            if (items.get(position).containsKey(Keys.get(""))) {
+                rankText2.setText(Keys.get("").concat(items.get(position).get(Keys.get("")).toString()));
             }
-            if (items.get((int) (position)).containsKey(Keys.get(""))) {
-                rankText3.setText(items.get((int) (position)).get(Keys.get("")).toString().concat(Keys.get("")));
+            if (items.get(position).containsKey(Keys.get(""))) {
+                rankText3.setText(items.get(position).get(Keys.get("")).toString().concat(Keys.get("")));
             }
-            rankText2.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
-            rankTitleTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
-            rankText1.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
-            rankText3.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
-            rankRankTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
-            rankSubTitleTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), (int) 0);
+            rankText2.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
+            rankTitleTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
+            rankText1.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
+            rankText3.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
+            rankRankTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
+            rankSubTitleTxt.setTypeface(Typeface.createFromAsset(activity.getAssets(), Keys.get("")), Typeface.NORMAL);
         } else {
             rankCard.setVisibility(View.GONE);
         }

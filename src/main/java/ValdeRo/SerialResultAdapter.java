@@ -29,9 +29,9 @@ public class SerialResultAdapter extends RecyclerView.Adapter {
         return inflateHolder(parent, viewType);
     }
 
-    public SerialResultAdapter(PrantoXxxActivity activity, ArrayList arr) {
+    public SerialResultAdapter(PrantoXxxActivity activity, ArrayList items) {
         this.activity = activity;
-        items = arr;
+        this.items = items;
     }
 
     public SerialResultViewHolder inflateHolder(ViewGroup parent, int viewType) {

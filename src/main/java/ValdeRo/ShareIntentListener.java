@@ -8,9 +8,9 @@ import com.mivilio.app.PrantoSixActivity;
 class ShareIntentListener implements DialogInterface.OnClickListener {
     final ShareButtonClickListener owner;
 
-    ShareIntentListener(ShareButtonClickListener car) {
+    ShareIntentListener(ShareButtonClickListener owner) {
         super();
-        owner = car;
+        this.owner = owner;
     }
 
     public void onClick(DialogInterface dialog, int which) {

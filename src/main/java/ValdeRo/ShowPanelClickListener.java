@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivilio.app.PrantoFiveActivity;
@@ -13,11 +14,11 @@ public class ShowPanelClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View _view) {
+	public void onClick(View view) {
 		activity.showProgress (true, ItemKeys.key(""));
 		PrantoFiveActivity.setCurrentKey(activity, ItemKeys.key(""));
 		(PrantoFiveActivity.getButtonTwo(activity)).setBackground(new ButtonBackground(this).withCornerAndColor(15, 0xFFFFD600));
-		(PrantoFiveActivity.getButtonOne(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, 0xFF000000, 0xFFE8DEF7));
+		(PrantoFiveActivity.getButtonOne(activity)).setBackground(new ButtonStrokeBackground(this).withStrokeAndColor(15, 2, Color.BLACK, 0xFFE8DEF7));
 		if (1D > PrantoFiveActivity.getSecondListCount(activity)) {
 			(PrantoFiveActivity.getFirstListView (activity)).setVisibility(View.GONE);
 			(PrantoFiveActivity.getSecondListView (activity)).setVisibility(View.GONE);
@@ -29,6 +30,6 @@ public class ShowPanelClickListener implements View.OnClickListener {
 			(PrantoFiveActivity.getEmptyLayout (activity)).setVisibility(View.GONE);
 		}
 		PrantoFiveActivity.setRefreshTask (activity, new RefreshTask(this));
-		PrantoFiveActivity.getTimer(activity).schedule(PrantoFiveActivity.getRefreshTask(activity), (long)(200));
+		PrantoFiveActivity.getTimer(activity).schedule(PrantoFiveActivity.getRefreshTask(activity), 200);
 	}
 }

@@ -13,12 +13,12 @@ public class SignInClickListener
 {
   final PrantoNineActivity activity;
   
-  public SignInClickListener(PrantoNineActivity paramPrantoNineActivity)
+  public SignInClickListener(PrantoNineActivity activity)
   {
-    activity = paramPrantoNineActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (PrantoNineActivity.isValid(activity)) {
       if (PrantoNineActivity.getEmailInput(activity).getText().toString().equals(PrantoNineActivity.getPrefs(activity).getString(decode(""), ""))) {

@@ -5,16 +5,16 @@ import static ValdeRo.StringDecoder.decode;
 class SignInNoMatchRunnable
   implements Runnable
 {
-  final ResetTask holder;
+  final ResetTask task;
   
-  SignInNoMatchRunnable(ResetTask paramActivityHolder)
+  SignInNoMatchRunnable(ResetTask task)
   {
-    holder = paramActivityHolder;
+    this.task = task;
   }
   
   public void run()
   {
-    UiHelper.showToast(holder.wrapper.activity.getApplicationContext(), decode(""));
-    holder.wrapper.activity.showProgress(false, decode(""));
+    UiHelper.showToast(task.signInListener.activity.getApplicationContext(), decode(""));
+    task.signInListener.activity.showProgress(false, decode(""));
   }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class SixAddedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 	final SixChildEventListener listener;
-	SixAddedTypeToken(SixChildEventListener listener_) {
-		this.listener = listener_;
+	SixAddedTypeToken(SixChildEventListener listener) {
+		this.listener = listener;
 	}
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class SixChangedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 	final SixChildEventListener listener;
-	SixChangedTypeToken(SixChildEventListener listener_) {
-		this.listener = listener_;
+	SixChangedTypeToken(SixChildEventListener listener) {
+		this.listener = listener;
 	}
 }

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 public class SixChildEventListener implements ChildEventListener {
 	final PrantoSixActivity activity;
-	public SixChildEventListener(PrantoSixActivity activity_) {
-		this.activity = activity_;
+	public SixChildEventListener(PrantoSixActivity activity) {
+		this.activity = activity;
 	}
 	/**This method is triggered once when the listener is attached and again every
 	 * time a new child is added to the specified Query.

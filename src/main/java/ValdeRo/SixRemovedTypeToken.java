@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 class SixRemovedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 	final SixChildEventListener listener;
-	SixRemovedTypeToken(SixChildEventListener listener_) {
-		this.listener = listener_;
+	SixRemovedTypeToken(SixChildEventListener listener) {
+		this.listener = listener;
 	}
 }

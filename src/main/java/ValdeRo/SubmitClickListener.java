@@ -20,7 +20,7 @@ public class SubmitClickListener implements View.OnClickListener {
 			if (PrantoOneNineActivity.getItemList(activity).contains(PrantoOneNineActivity.getSearchField(activity).getText().toString())) {
 				PrantoOneNineActivity.setChatIndex(activity, 0);
 				PrantoOneNineActivity.setMatchFound(activity, 0);
-				for(int repeat = 0; repeat < (int)(PrantoOneNineActivity.getChatList(activity).size()); repeat++) {
+				for(int repeat = 0; repeat < PrantoOneNineActivity.getChatList(activity).size(); repeat++) {
 					if (((HashMap<String, Object>)PrantoOneNineActivity.getChatList(activity).get((int)PrantoOneNineActivity.getChatIndex(activity))).get(Keys.lookup("")).toString().equals(Keys.lookup(""))) {
 						PrantoOneNineActivity.setMatchFound(activity, 1);
 						PrantoOneNineActivity.setCurrentKey(activity, String.valueOf((long)(Double.parseDouble(((HashMap<String, Object>)PrantoOneNineActivity.getChatList(activity).get((int)PrantoOneNineActivity.getChatIndex(activity))).get(Keys.lookup("")).toString().replace(Keys.lookup(""), Keys.lookup(""))))));

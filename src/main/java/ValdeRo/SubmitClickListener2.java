@@ -1,5 +1,6 @@
 package ValdeRo;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivilio.app.PrantoSixActivity;
@@ -18,11 +19,11 @@ public class SubmitClickListener2 implements View.OnClickListener {
         PrantoSixActivity.submitText(activity, PrantoSixActivity.findInput(activity).getText().toString());
 
         PrantoSixActivity.findPanel(activity).setBackground(new RoundedFillDrawable(this).applyFillStyle(15, 0xFFFFD600));
-        PrantoSixActivity.findToggleOn(activity).setBackground(new ToggleOnDrawable(this).applyBorderStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
-        PrantoSixActivity.findToggleOff(activity).setBackground(new ToggleOffDrawable(this).applyBorderStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
-        PrantoSixActivity.findTabSelected(activity).setBackground(new TabSelectedDrawable(this).applyBorderStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
-        PrantoSixActivity.findTabIdle(activity).setBackground(new TabIdleDrawable(this).applyBorderStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
-        PrantoSixActivity.findSubmitButton(activity).setBackground(new SubmitButtonDrawable(this).applyBorderStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
+        PrantoSixActivity.findToggleOn(activity).setBackground(new ToggleOnDrawable(this).applyBorderStyle(15, 2, Color.BLACK, 0xFFE8DEF7));
+        PrantoSixActivity.findToggleOff(activity).setBackground(new ToggleOffDrawable(this).applyBorderStyle(15, 2, Color.BLACK, 0xFFE8DEF7));
+        PrantoSixActivity.findTabSelected(activity).setBackground(new TabSelectedDrawable(this).applyBorderStyle(15, 2, Color.BLACK, 0xFFE8DEF7));
+        PrantoSixActivity.findTabIdle(activity).setBackground(new TabIdleDrawable(this).applyBorderStyle(15, 2, Color.BLACK, 0xFFE8DEF7));
+        PrantoSixActivity.findSubmitButton(activity).setBackground(new SubmitButtonDrawable(this).applyBorderStyle(15, 2, Color.BLACK, 0xFFE8DEF7));
 
         PrantoSixActivity.findLoadingView(activity).setVisibility(View.GONE);
         PrantoSixActivity.findResultView(activity).setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ class ThemedBackground extends GradientDrawable {
 		super();
 		this.owner = owner;
 	}
-	public GradientDrawable withRadiusAndColor(int rad, int color) {
-		setCornerRadius(rad);
+	public GradientDrawable withRadiusAndColor(int radius, int color) {
+		setCornerRadius(radius);
 		setColor(color);
 		return this;
 	}

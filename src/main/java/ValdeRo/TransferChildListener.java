@@ -18,10 +18,10 @@ public class TransferChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         TransferAddedType transferAddedType = new TransferAddedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(transferAddedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(transferAddedType);
 
         if (key.equals(DbKeys.key(""))) {
-            PrantoTenActivity.setUserId(activity,key_value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setUserId(activity,value.get(DbKeys.key("")).toString());
         }
     }
 
@@ -29,9 +29,9 @@ public class TransferChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
         TransferChangedType transferChangedType = new TransferChangedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(transferChangedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(transferChangedType);
         if (key.equals(DbKeys.key(""))) {
-            PrantoTenActivity.setUserId(activity,key_value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setUserId(activity,value.get(DbKeys.key("")).toString());
         }
     }
 
@@ -39,7 +39,7 @@ public class TransferChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
         TransferRemovedType transferRemovedType = new TransferRemovedType(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> key_value = dataSnapshot.getValue(transferRemovedType);
+        HashMap<String, Object> value = dataSnapshot.getValue(transferRemovedType);
     }
 
     @Override

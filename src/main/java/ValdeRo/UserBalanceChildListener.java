@@ -20,13 +20,13 @@ public class UserBalanceChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot snapshot, String prevChild) {
         UserAddedType userAddedType = new UserAddedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> key_value = snapshot.getValue(userAddedType);
+        HashMap<String, Object> value = snapshot.getValue(userAddedType);
 
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            PrantoTenActivity.setMultiplier(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
-            PrantoTenActivity.setStreak(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
-            PrantoTenActivity.setInitialBalance(activity,key_value.get(DbKeys.key("")).toString());
-            PrantoTenActivity.setSecondBalance(activity,key_value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setMultiplier(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setStreak(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setInitialBalance(activity,value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setSecondBalance(activity,value.get(DbKeys.key("")).toString());
         }
     }
 
@@ -34,13 +34,13 @@ public class UserBalanceChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot snapshot, String prevChild) {
         UserChangedType userChangedType = new UserChangedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> key_value = snapshot.getValue(userChangedType);
+        HashMap<String, Object> value = snapshot.getValue(userChangedType);
 
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-            PrantoTenActivity.setMultiplier(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
-            PrantoTenActivity.setStreak(activity,Double.parseDouble(key_value.get(DbKeys.key("")).toString()));
-            PrantoTenActivity.setInitialBalance(activity,key_value.get(DbKeys.key("")).toString());
-            PrantoTenActivity.setSecondBalance(activity,key_value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setMultiplier(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setStreak(activity,Double.parseDouble(value.get(DbKeys.key("")).toString()));
+            PrantoTenActivity.setInitialBalance(activity,value.get(DbKeys.key("")).toString());
+            PrantoTenActivity.setSecondBalance(activity,value.get(DbKeys.key("")).toString());
         }
     }
 
@@ -48,7 +48,7 @@ public class UserBalanceChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot snapshot) {
         UserRemovedType userRemovedType = new UserRemovedType(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> key_value = snapshot.getValue(userRemovedType);
+        HashMap<String, Object> value = snapshot.getValue(userRemovedType);
     }
 
     @Override

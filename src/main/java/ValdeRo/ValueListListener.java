@@ -14,30 +14,30 @@ class ValueListListener
 {
   final SelectedListChildListener owner;
   
-  ValueListListener(SelectedListChildListener paramProfileChildListener2)
+  ValueListListener(SelectedListChildListener listener)
   {
-    owner = paramProfileChildListener2;
+    this.owner = listener;
   }
   
-  public void onCancelled(DatabaseError paramDatabaseError) {}
+  public void onCancelled(DatabaseError databaseError) {}
   
-  public void onDataChange(DataSnapshot paramDataSnapshot)
+  public void onDataChange(DataSnapshot dataSnapshot)
   {
     PrantoSevenActivity.setSelectedUris(owner.activity, new ArrayList());
     try
     {
-      ChildTypeIndicator localChildTypeIndicator = new ChildTypeIndicator(this);
-      Iterator localIterator = paramDataSnapshot.getChildren().iterator();
-      while (localIterator.hasNext())
+      ChildTypeIndicator type = new ChildTypeIndicator(this);
+      Iterator iterator = dataSnapshot.getChildren().iterator();
+      while (iterator.hasNext())
       {
-        HashMap localHashMap = (HashMap)((DataSnapshot)localIterator.next()).getValue(localChildTypeIndicator);
-        PrantoSevenActivity.getSelectedUris(owner.activity).add(localHashMap);
+        HashMap entry = ((DataSnapshot)iterator.next()).getValue(type);
+        PrantoSevenActivity.getSelectedUris(owner.activity).add(entry);
       }
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }
