@@ -16,6 +16,7 @@ import ValdeRo.VoidHandlerE;
 import ValdeRo.VoidHandlerF;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -59,29 +60,29 @@ public class PrantoEightActivity extends AppCompatActivity {
 	private TextView typefaceTextThree;
 	
 	private FirebaseAuth firebaseAuth;
-	private OnCompleteListener<Void> voidCompleteListener;
-	private OnCompleteListener<AuthResult> signInListener;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
 	private TimerTask refreshTask;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private ChildEventListener rankListener;
-	private OnCompleteListener<Void> voidListener06;
-	private OnCompleteListener<Void> voidListener02;
-	private OnCompleteListener<Void> voidListener03;
-	private OnCompleteListener<AuthResult> authListener03;
-	private OnCompleteListener<Void> voidListener04;
-	private OnCompleteListener<AuthResult> authListener;
-	private OnCompleteListener<AuthResult> authListener04;
+	private OnCompleteListener<Void> updateEmailListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<Void> resetPasswordListener;
+	private OnCompleteListener<AuthResult> createUserListener;
+	private OnCompleteListener<AuthResult> signInListener;
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
-	private OnCompleteListener<Void> voidListener05;
+	private OnCompleteListener<Void> updateProfileListener;
 	private Intent intent = new Intent();
 	private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pranto_eight);
-		initViews(_savedInstanceState);
+		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupUi();
 	}
@@ -113,7 +114,7 @@ public class PrantoEightActivity extends AppCompatActivity {
 		return activity.dbReference;
 	}
 	
-	private void initViews(Bundle _savedInstanceState){
+	private void initViews(Bundle savedInstanceState){
 		headerLayout = (LinearLayout) findViewById(R.id.header_layout);
 		contentLayout = (LinearLayout) findViewById(R.id.content_layout);
 		footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
@@ -129,27 +130,27 @@ public class PrantoEightActivity extends AppCompatActivity {
 		imageButton.setOnClickListener(new ImageClickListener(this));
 		rankListener = new RankChildListener(this);
 		dbReference.addChildEventListener(rankListener);
-		voidListener06 = new VoidHandlerA(this);
-		voidListener02 = new VoidHandlerB(this);
-		voidCompleteListener = new VoidHandlerC(this);
-		voidListener03 = new VoidHandlerD(this);
-		authListener03 = new AuthHandlerA(this);
-		voidListener05 = new VoidHandlerE(this);
-		signInListener = new AuthHandlerB(this);
-		authListener = new AuthHandlerC(this);
-		authListener04 = new AuthHandlerD(this);
-		voidListener04 = new VoidHandlerF(this);
+		updateEmailListener = new VoidHandlerA(this);
+		updatePasswordListener = new VoidHandlerB(this);
+		emailVerificationListener = new VoidHandlerC(this);
+		deleteUserListener = new VoidHandlerD(this);
+		phoneAuthListener = new AuthHandlerA(this);
+		updateProfileListener = new VoidHandlerE(this);
+		googleSignInListener = new AuthHandlerB(this);
+		createUserListener = new AuthHandlerC(this);
+		signInListener = new AuthHandlerD(this);
+		resetPasswordListener = new VoidHandlerF(this);
 	}
 	
 	private void setupUi() {
-		titleText.setTextSize((float)22);
+		titleText.setTextSize(22);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		secondaryText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		typefaceTextThree.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		refreshTask = new RefreshTask(this);
-		slideTimer.scheduleAtFixedRate(refreshTask, (int)(0), (int)(3000));
-		_removeScollBar(listView);
+		slideTimer.scheduleAtFixedRate(refreshTask, 0, 3000);
+		_removeScrollBar(listView);
 	}
 	
 	
@@ -162,14 +163,14 @@ public class PrantoEightActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
-			window.setStatusBarColor(0x00000000);
+			window.setStatusBarColor(Color.TRANSPARENT);
 		}
 	}
 	
 	
-	public void _removeScollBar(final View _view) {
-		_view.setVerticalScrollBarEnabled(false);
-		_view.setHorizontalScrollBarEnabled(false);
+	public void _removeScrollBar(final View view) {
+		view.setVerticalScrollBarEnabled(false);
+		view.setHorizontalScrollBarEnabled(false);
 	}
 	
 }

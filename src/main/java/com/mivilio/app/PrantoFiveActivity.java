@@ -72,16 +72,16 @@ public class PrantoFiveActivity extends AppCompatActivity {
     private RequestListener requestListener;
 
     private FirebaseAuth firebaseAuth;
-    private OnCompleteListener<AuthResult> authCompleteListener;
+    private OnCompleteListener<AuthResult> googleSignInListener;
+    private OnCompleteListener<AuthResult> createUserListener;
+    private OnCompleteListener<Void> updateEmailListener;
     private OnCompleteListener<AuthResult> signInListener;
-    private OnCompleteListener<Void> profileUpdateListener;
-    private OnCompleteListener<AuthResult> passwordResetListener;
-    private OnCompleteListener<Void> logoutListener;
-    private OnCompleteListener<Void> deleteListener;
-    private OnCompleteListener<Void> dataSaveListener;
-    private OnCompleteListener<Void> updateListener;
-    private OnCompleteListener<AuthResult> reauthListener;
-    private OnCompleteListener<Void> saveListener;
+    private OnCompleteListener<Void> resetPasswordListener;
+    private OnCompleteListener<Void> updatePasswordListener;
+    private OnCompleteListener<Void> emailVerificationListener;
+    private OnCompleteListener<Void> deleteUserListener;
+    private OnCompleteListener<AuthResult> phoneAuthListener;
+    private OnCompleteListener<Void> updateProfileListener;
 
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     private DatabaseReference rootRef = database.getReference(AssetNames.get(""));
@@ -232,23 +232,23 @@ public class PrantoFiveActivity extends AppCompatActivity {
         chatListener = new ChatChildListener(this);
         chatRef.addChildEventListener(chatListener);
         requestListener = new StartupRequestListener(this);
-        profileUpdateListener = new ProfileUpdateListener(this);
-        deleteListener = new DeleteAccountListener(this);
-        dataSaveListener = new DataSaveCompleteListener(this);
-        updateListener = new UpdateCompleteListener(this);
-        reauthListener = new ReauthCompleteListener(this);
-        saveListener = new SaveCompleteListener2(this);
-        authCompleteListener = new AuthCompleteListener(this);
-        signInListener = new SignInCompleteListener(this);
-        passwordResetListener = new PasswordResetCompleteListener(this);
-        logoutListener = new LogoutCompleteListener(this);
+        updateEmailListener = new ProfileUpdateListener(this);
+        updatePasswordListener = new DeleteAccountListener(this);
+        emailVerificationListener = new DataSaveCompleteListener(this);
+        deleteUserListener = new UpdateCompleteListener(this);
+        phoneAuthListener = new ReauthCompleteListener(this);
+        updateProfileListener = new SaveCompleteListener2(this);
+        googleSignInListener = new AuthCompleteListener(this);
+        createUserListener = new SignInCompleteListener(this);
+        signInListener = new PasswordResetCompleteListener(this);
+        resetPasswordListener = new LogoutCompleteListener(this);
     }
 
     private void loadContent() {
         refreshTask = new ActivityTimerTask2(this);
         timer.scheduleAtFixedRate(refreshTask,
-                (int)(0),
-                (int)(3000));
+                0,
+                3000);
         applyFonts();
         firstListView.setVisibility(View.GONE);
         secondListView.setVisibility(View.GONE);
@@ -258,8 +258,8 @@ public class PrantoFiveActivity extends AppCompatActivity {
                 AssetNames.get(""),
                 AssetNames.get(""),
                 requestListener);
-        _removeScollBar(firstListView);
-        _removeScollBar(secondListView);
+        _removeScrollBar(firstListView);
+        _removeScrollBar(secondListView);
     }
 
     // ─── UI helpers ───
@@ -276,16 +276,16 @@ public class PrantoFiveActivity extends AppCompatActivity {
     }
 
     public void applyFonts() {
-        titleText.setTextSize((float) 22);
-        subtitleText.setTextSize((float) 22);
+        titleText.setTextSize(22);
+        subtitleText.setTextSize(22);
         titleText.setTypeface(Typeface.createFromAsset(
                 getAssets(),
-                AssetNames.get("")), 0);
+                AssetNames.get("")), Typeface.NORMAL);
         subtitleText.setTypeface(Typeface.createFromAsset(
                 getAssets(),
-                AssetNames.get("")), 0);
-        buttonOne.setBackground(new ButtonOneDrawable(this).create(15, 2, 0xFF000000, 0xFFE8DEF7));
-        buttonTwo.setBackground(new ButtonTwoDrawable(this).create(15, 2, 0xFF000000, 0xFFE8DEF7));
+                AssetNames.get("")), Typeface.NORMAL);
+        buttonOne.setBackground(new ButtonOneDrawable(this).create(15, 2, Color.BLACK, 0xFFE8DEF7));
+        buttonTwo.setBackground(new ButtonTwoDrawable(this).create(15, 2, Color.BLACK, 0xFFE8DEF7));
     }
 
     public void showProgress(boolean show, String message) {
@@ -304,7 +304,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
         }
     }
 
-    public void _removeScollBar(View view) {
+    public void _removeScrollBar(View view) {
         view.setVerticalScrollBarEnabled(false);
         view.setHorizontalScrollBarEnabled(false);
     }

@@ -145,16 +145,16 @@ public class PrantoFourActivity extends AppCompatActivity {
 	private ChildEventListener rootListener;
 	private ChildEventListener chatListener;
 	private ChildEventListener messagesListener;
-	private OnCompleteListener<Void> voidListener01;
-	private OnCompleteListener<Void> voidListener02;
-	private OnCompleteListener<Void> voidListener03;
-	private OnCompleteListener<Void> voidListener04;
-	private OnCompleteListener<Void> voidListener05;
-	private OnCompleteListener<Void> voidListener06;
-	private OnCompleteListener<AuthResult> authListener01;
-	private OnCompleteListener<AuthResult> authListener02;
-	private OnCompleteListener<AuthResult> authListener03;
-	private OnCompleteListener<AuthResult> authListener04;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<Void> resetPasswordListener;
+	private OnCompleteListener<Void> updateProfileListener;
+	private OnCompleteListener<Void> updateEmailListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
+	private OnCompleteListener<AuthResult> createUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<AuthResult> signInListener;
 	private FirebaseAuth firebaseAuth;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference rootRef = database.getReference(PathHelper.path(""));
@@ -232,10 +232,10 @@ public class PrantoFourActivity extends AppCompatActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.prantofour);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
@@ -248,7 +248,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 		messagesRef.removeEventListener(messagesListener);
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
 		menu30 = (LinearLayout) findViewById(R.id.menu30);
@@ -352,20 +352,20 @@ public class PrantoFourActivity extends AppCompatActivity {
 		messagesListener = new MessagesChildListener(this);
 		messagesRef.addChildEventListener(messagesListener);
 		
-		voidListener06 = new VoidListener06(this);
-		voidListener02 = new VoidListener02(this);
-		voidListener01 = new VoidListener01(this);
-		voidListener03 = new VoidListener03(this);
-		authListener03 = new AuthListener03(this);
-		voidListener05 = new VoidListener05(this);
-		authListener01 = new AuthListener01(this);
-		authListener02 = new AuthListener02(this);
-		authListener04 = new AuthListener04(this);
-		voidListener04 = new VoidListener04(this);
+		updateEmailListener = new VoidListener06(this);
+		updatePasswordListener = new VoidListener02(this);
+		emailVerificationListener = new VoidListener01(this);
+		deleteUserListener = new VoidListener03(this);
+		phoneAuthListener = new AuthListener03(this);
+		updateProfileListener = new VoidListener05(this);
+		googleSignInListener = new AuthListener01(this);
+		createUserListener = new AuthListener02(this);
+		signInListener = new AuthListener04(this);
+		resetPasswordListener = new VoidListener04(this);
 	}
 	
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -375,9 +375,9 @@ public class PrantoFourActivity extends AppCompatActivity {
 	}
 	
 	
-	public void tintIcon(final ImageView _icon, final String _color) {
-		_icon.clearColorFilter();
-		_icon. setColorFilter(Color.parseColor(_color.toString()));
+	public void tintIcon(final ImageView icon, final String color) {
+		icon.clearColorFilter();
+		icon. setColorFilter(Color.parseColor(color.toString()));
 	}
 	public void applyStyles(){
 		tintIcon(icon11, PathHelper.path(""));
@@ -388,7 +388,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 		tintIcon(icon04, PathHelper.path(""));
 		tintIcon(icon09, PathHelper.path(""));
 		tintIcon(icon16, PathHelper.path(""));
-		menu40.setBackground(new RoundedDrawable2(this).withCornerAndColor(25, 0xFFFFFFFF));
+		menu40.setBackground(new RoundedDrawable2(this).withCornerAndColor(25, Color.WHITE));
 		menu37.setBackground(new RoundedDrawable1(this).withCornerAndColor(15, 0xFF4CAF50));
 		menu04.setBackground(new RoundedDrawable3(this).withCornerAndColor(15, 0xFF42A5F5));
 		menu35.setBackground(new RoundedDrawable4(this).withCornerAndColor(15, 0xFF9C27B0));
@@ -398,8 +398,8 @@ public class PrantoFourActivity extends AppCompatActivity {
 		label10.setTypeface(Typeface.createFromAsset(getAssets(), PathHelper.path("")), Typeface.NORMAL);
 		label17.setTypeface(Typeface.createFromAsset(getAssets(), PathHelper.path("")), Typeface.NORMAL);
 		label06.setTypeface(Typeface.createFromAsset(getAssets(), PathHelper.path("")), Typeface.NORMAL);
-		label10.setTextSize((float)13);
-		label17.setTextSize((float)13);
-		label06.setTextSize((float)13);
+		label10.setTextSize(13);
+		label17.setTextSize(13);
+		label06.setTextSize(13);
 	}
 }

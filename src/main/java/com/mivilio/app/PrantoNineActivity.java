@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -148,7 +149,7 @@ public class PrantoNineActivity extends AppCompatActivity {
         completeListener = new LoginResultListener(this);
         signInButton.setOnClickListener(new SignInClickListener(this));
         nextButton.setOnClickListener(new NextButtonClickListener(this));
-        signInButton.setBackground(new RoundedDrawable(this).configure(15, 2, 0xFF000000, 0xFFE8DEF7));
+        signInButton.setBackground(new RoundedDrawable(this).configure(15, 2, Color.BLACK, 0xFFE8DEF7));
         listListener = new AccountListChildListener(this);
         listRef.addChildEventListener(listListener);
     }

@@ -116,12 +116,12 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	private EditText passwordInput;
 	
 	private FirebaseAuth firebaseAuth;
-	private OnCompleteListener<AuthResult> authListener01;
-	private OnCompleteListener<AuthResult> authListener02;
-	private OnCompleteListener<Void> voidListener01;
-	private OnCompleteListener<Void> voidListener02;
-	private OnCompleteListener<Void> voidListener03;
-	private OnCompleteListener<AuthResult> authListener03;
+	private OnCompleteListener<AuthResult> googleSignInListener;
+	private OnCompleteListener<AuthResult> createUserListener;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
 	
 	private AlertDialog.Builder dialogBuilder;
 	private RequestStarter requestStarter01;
@@ -129,8 +129,8 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	private RequestListener requestListener01;
 	private RequestStarter requestStarter02;
 	private RequestListener requestListener02;
-	private OnCompleteListener<Void> voidListener04;
-	private OnCompleteListener<Void> voidListener05;
+	private OnCompleteListener<Void> resetPasswordListener;
+	private OnCompleteListener<Void> updateProfileListener;
 	
 	private Calendar calendar = Calendar.getInstance();
 	private Intent signupIntent = new Intent();
@@ -166,7 +166,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
     private HashMap<String, Object> userProfile = new HashMap<>();
     private ChildEventListener chatListener;
     private String jsonValue = "";
-    private OnCompleteListener<AuthResult> authListener04;
+    private OnCompleteListener<AuthResult> signInListener;
     private String lastValue = "";
     private String status = "";
     private ArrayList<String> charList = new ArrayList<>();
@@ -334,10 +334,10 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(2131427443);
-		initViews(_savedInstanceState);
+		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 
 		if (ContextCompat.checkSelfPermission(this,
@@ -367,7 +367,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 			loadConfig();
 			}
 		}
-	private void initViews(Bundle _savedInstanceState) {
+	private void initViews(Bundle savedInstanceState) {
 		menu02 = (LinearLayout) findViewById(R.id.menu02);
 		menu40 = (LinearLayout) findViewById(R.id.menu40);
 		menu21 = (LinearLayout) findViewById(R.id.menu21);
@@ -419,21 +419,21 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		signInHandler = new SignInHandler(this);
 		messagesListener = new UserProfileChildListener(this);
 		messagesRef.addChildEventListener(messagesListener);
-		voidListener06 = new VoidListener06(this);
-		voidListener02 = new VoidListener02(this);
-		voidListener01 = new VoidListener01(this);
-		voidListener03 = new VoidListener03(this);
-		authListener03 = new AuthListener03(this);
-		voidListener05 = new SignOutListener(this);
-		authListener01 = new AuthListener01(this);
-		authListener02 = new PhoneVerifyListener(this);
-		authListener04 = new SaveListener(this);
-		voidListener04 = new VoidListener04(this);
+		updateEmailListener = new VoidListener06(this);
+		updatePasswordListener = new VoidListener02(this);
+		emailVerificationListener = new VoidListener01(this);
+		deleteUserListener = new VoidListener03(this);
+		phoneAuthListener = new AuthListener03(this);
+		updateProfileListener = new SignOutListener(this);
+		googleSignInListener = new AuthListener01(this);
+		createUserListener = new PhoneVerifyListener(this);
+		signInListener = new SaveListener(this);
+		resetPasswordListener = new VoidListener04(this);
 	}
 	
 	private void loadConfig() {
 		pollTask = new PollTask(this);
-		timer.scheduleAtFixedRate(pollTask, (int)(0), (int)(3000));
+		timer.scheduleAtFixedRate(pollTask, 0, 3000);
 		applyStyles();
 		
 		firstPart = Strings.get("");
@@ -445,12 +445,12 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 			InputStream stream = getAssets().open(Strings.get(""));
 			byte[] bytes = StreamUtils.readStream(stream).getBytes();
 			stream.close();
-			try (InputStream configStream = new java.io.ByteArrayInputStream(bytes)) {
+			try (InputStream configStream = new ByteArrayInputStream(bytes)) {
 				data = new Gson().fromJson(StreamUtils.readStream(configStream), new MapTypeToken(this).getType());
 				jsonValue = data.get(Strings.get("")).toString();
 			}
 
-			try (InputStream configStream2 = new java.io.ByteArrayInputStream(bytes)) {
+			try (InputStream configStream2 = new ByteArrayInputStream(bytes)) {
 				JsonLoader.load(configStream2, new ResponseHandler(this));
 			}
 		} catch (Exception e) {
@@ -471,20 +471,20 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		tintView(icon07, Strings.get(""));
 		tintView(icon13, Strings.get(""));
 		tintView(icon10, Strings.get(""));
-		menu21.setBackground(new BackgroundFactory01(this).get(30, -1));
-		signupLayout.setBackground(new BackgroundFactory02(this).get(10, -1));
-		loginLayout.setBackground(new BackgroundFactory03(this).get(10, -1));
-		helpLayout.setBackground(new BackgroundFactory04(this).get(10, -1));
-		signupLayout.setElevation((float) 8);
-		loginLayout.setElevation((float) 8);
-		helpLayout.setElevation((float) 8);
+		menu21.setBackground(new BackgroundFactory01(this).get(30, Color.WHITE));
+		signupLayout.setBackground(new BackgroundFactory02(this).get(10, Color.WHITE));
+		loginLayout.setBackground(new BackgroundFactory03(this).get(10, Color.WHITE));
+		helpLayout.setBackground(new BackgroundFactory04(this).get(10, Color.WHITE));
+		signupLayout.setElevation(8);
+		loginLayout.setElevation(8);
+		helpLayout.setElevation(8);
 		hostButton.setBackground(new BackgroundFactory05(this).get(360, -291840));
 		progressBar.setVisibility(View.GONE);
 		
 		icon07.setVisibility(View.INVISIBLE);
 		icon13.setVisibility(View.INVISIBLE);
 		icon10.setVisibility(View.INVISIBLE);
-		menu21.setElevation((float) 25);
+		menu21.setElevation(25);
 		label17.setTextSize(27);
 		label01.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
 		hostButton.setTypeface(Typeface.createFromAsset(getAssets(), Strings.get("")), Typeface.NORMAL);
@@ -537,7 +537,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	public void splitChars(String string) {
 		charPosition = 0;
 		charList.clear();
-		for(int _repeat40 = 0; _repeat40 < (int)(string.length()); _repeat40++) {
+		for(int i = 0; i < string.length(); i++) {
 			charList.add(string.substring((int)(charPosition), (int)(charPosition + 1)));
 			charPosition++;
 		}
@@ -546,11 +546,11 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 	public void generateCode() {
 		splitChars(fullText);
 		randomCode = "";
-		for(int _repeat49 = 0; _repeat49 < (int)(10); _repeat49++) {
-			randomCode = randomCode.concat(charList.get((int)(StreamUtils.randomInt((int)(0), (int)(charList.size() - 1)))));
+		for(int i = 0; i < 10; i++) {
+			randomCode = randomCode.concat(charList.get(StreamUtils.randomInt(0, charList.size() - 1)));
 		}
 	}
-	private OnCompleteListener<Void> voidListener06;
+	private OnCompleteListener<Void> updateEmailListener;
 	private OnCompleteListener signInHandler;
 	
 }

@@ -281,10 +281,10 @@ public class PrantoSixActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pranto_six);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 	}
 
@@ -296,7 +296,7 @@ public class PrantoSixActivity extends AppCompatActivity {
 		matchRef.removeEventListener(matchListener);
 	}
 
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		startButton = findViewById(R.id.startButton);
 		buttonOne = findViewById(R.id.buttonOne);
 		buttonTwo = findViewById(R.id.buttonTwo);

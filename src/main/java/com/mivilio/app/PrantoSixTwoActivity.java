@@ -57,7 +57,7 @@ import java.util.TimerTask;
 
 public class PrantoSixTwoActivity extends AppCompatActivity {
 	
-	private Timer _timer = new Timer();
+	private Timer timer = new Timer();
 	private NestedScrollView scrollView;
 	private LinearLayout contentLayout;
 	private TextView titleLabel;
@@ -119,16 +119,16 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	private DatabaseReference historyRef = database.getReference(FontAssets.getFontPath(""));
 	private ChildEventListener ratesListener;
 	private DatabaseReference ratesRef = database.getReference(FontAssets.getFontPath(""));
-	private OnCompleteListener<Void> logoutListener;
-	private OnCompleteListener<AuthResult> accountListener;
-	private OnCompleteListener<AuthResult> profileListener;
-	private OnCompleteListener<AuthResult> summaryListener;
-	private OnCompleteListener<Void> settingsListener;
-	private OnCompleteListener<Void> sessionListener;
-	private OnCompleteListener<Void> updateListener;
+	private OnCompleteListener<Void> updateEmailListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
+	private OnCompleteListener<AuthResult> createUserListener;
 	private OnCompleteListener<AuthResult> signInListener;
-	private OnCompleteListener<Void> refreshListener;
-	private OnCompleteListener<Void> ruleListener;
+	private OnCompleteListener<Void> resetPasswordListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<Void> updateProfileListener;
+	private OnCompleteListener<Void> deleteUserListener;
 	
 	// Static accessors for the helper classes that receive this activity
 	public static void setTotalAmount(PrantoSixTwoActivity activity, double value) {
@@ -204,10 +204,10 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pranto_six_two);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
@@ -215,13 +215,13 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		_timer.cancel();
+		timer.cancel();
 		balanceRef.removeEventListener(balanceListener);
 		historyRef.removeEventListener(historyListener);
 		ratesRef.removeEventListener(ratesListener);
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		scrollView = findViewById(R.id.scrollView);
 		contentLayout = findViewById(R.id.contentLayout);
 		titleLabel = findViewById(R.id.titleLabel);
@@ -282,29 +282,29 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		ratesListener = new RatesChildListener(this);
 		ratesRef.addChildEventListener(ratesListener);
 		
-		logoutListener = new LogoutCompleteListener3(this);
+		updateEmailListener = new LogoutCompleteListener3(this);
 		
-		sessionListener = new SessionCompleteListener(this);
+		updatePasswordListener = new SessionCompleteListener(this);
 		
-		updateListener = new UpdateCompleteListener3(this);
+		emailVerificationListener = new UpdateCompleteListener3(this);
 		
-		ruleListener = new RuleCompleteListener(this);
+		deleteUserListener = new RuleCompleteListener(this);
 		
-		signInListener = new SignInCompleteListener(this);
+		phoneAuthListener = new SignInCompleteListener(this);
 		
-		refreshListener = new RefreshCompleteListener(this);
+		updateProfileListener = new RefreshCompleteListener(this);
 		
-		accountListener = new AccountResultListener(this);
+		googleSignInListener = new AccountResultListener(this);
 		
-		profileListener = new ProfileResultListener(this);
+		createUserListener = new ProfileResultListener(this);
 		
-		summaryListener = new SignInResultListener(this);
+		signInListener = new SignInResultListener(this);
 		
-		settingsListener = new SettingsCompleteListener(this);
+		resetPasswordListener = new SettingsCompleteListener(this);
 	}
 	
 	private void initializeLogic() {
-		_timer.scheduleAtFixedRate(refreshTask = new RefreshTask(this), (int)(0), (int)(3000));
+		timer.scheduleAtFixedRate(refreshTask = new RefreshTask(this), 0, 3000);
 		
 		applyDesign();
 		
@@ -316,43 +316,43 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	}
 	
 	public void applyDesign() {
-		infoLayout.setBackground(new BalanceCardBackground(this).build(15, 0xffffffff));
-		withdrawLayout.setBackground(new WithdrawCardBackground(this).build(15, 0xffffffff));
-		depositLayout.setBackground(new DepositCardBackground(this).build(15, 0xffffffff));
-		bannerLayout.setBackground(new TicketCardBackground(this).build(15, 0xffffffff));
-		faqLayout.setBackground(new FaqCardBackground(this).build(15, 0xffffffff));
-		contactLayout.setBackground(new ContactCardBackground(this).build(15, 0xffffffff));
-		rateLayout.setBackground(new InfoCardBackground(this).build(15, 0xffffffff));
-		noteLayout.setBackground(new StatusCardBackground(this).build(15, 0xffffffff));
-		infoLayout.setElevation((float)8);
-		withdrawLayout.setElevation((float)8);
-		depositLayout.setElevation((float)8);
-		bannerLayout.setElevation((float)8);
-		faqLayout.setElevation((float)8);
-		contactLayout.setElevation((float)8);
-		rateLayout.setElevation((float)8);
-		noteLayout.setElevation((float)8);
-		noteText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), 0);
-		priceText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), 0);
-		summaryText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), 0);
-		infoLabel.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), 0);
-		detailText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), 0);
+		infoLayout.setBackground(new BalanceCardBackground(this).build(15, Color.WHITE));
+		withdrawLayout.setBackground(new WithdrawCardBackground(this).build(15, Color.WHITE));
+		depositLayout.setBackground(new DepositCardBackground(this).build(15, Color.WHITE));
+		bannerLayout.setBackground(new TicketCardBackground(this).build(15, Color.WHITE));
+		faqLayout.setBackground(new FaqCardBackground(this).build(15, Color.WHITE));
+		contactLayout.setBackground(new ContactCardBackground(this).build(15, Color.WHITE));
+		rateLayout.setBackground(new InfoCardBackground(this).build(15, Color.WHITE));
+		noteLayout.setBackground(new StatusCardBackground(this).build(15, Color.WHITE));
+		infoLayout.setElevation(8);
+		withdrawLayout.setElevation(8);
+		depositLayout.setElevation(8);
+		bannerLayout.setElevation(8);
+		faqLayout.setElevation(8);
+		contactLayout.setElevation(8);
+		rateLayout.setElevation(8);
+		noteLayout.setElevation(8);
+		noteText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), Typeface.NORMAL);
+		priceText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), Typeface.NORMAL);
+		summaryText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), Typeface.NORMAL);
+		infoLabel.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), Typeface.NORMAL);
+		detailText.setTypeface(Typeface.createFromAsset(this.getAssets(), FontAssets.getFontPath("")), Typeface.NORMAL);
 		
-		_removeScollBar(itemRecycler);
+		_removeScrollBar(itemRecycler);
 	}
 	
 	public void applyFullscreenWindow() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().setStatusBarColor(Color.TRANSPARENT);
 		}
 	}
 	
-	public void _removeScollBar(final View _view) {
-		_view.setVerticalScrollBarEnabled(false);
-		_view.setHorizontalScrollBarEnabled(false);
+	public void _removeScrollBar(final View view) {
+		view.setVerticalScrollBarEnabled(false);
+		view.setHorizontalScrollBarEnabled(false);
 	}
 }

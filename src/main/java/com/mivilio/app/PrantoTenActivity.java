@@ -48,6 +48,7 @@ import ValdeRo.VerificationCompleteListener;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -192,16 +193,16 @@ public class PrantoTenActivity extends AppCompatActivity {
 	private ChildEventListener configListener;
 	private ChildEventListener balanceListener;
 	
-	private OnCompleteListener<Void> _auth_update_email_listener;
-	private OnCompleteListener<Void> _auth_update_password_listener;
-	private OnCompleteListener<Void> _auth_email_verification_listener;
-	private OnCompleteListener<Void> _auth_delete_user_listener;
-	private OnCompleteListener<AuthResult> _auth_phone_auth_listener;
-	private OnCompleteListener<Void> _auth_update_profile_listener;
-	private OnCompleteListener<AuthResult> _auth_google_sign_in_listener;
-	private OnCompleteListener<AuthResult> _auth_create_user_listener;
-	private OnCompleteListener<AuthResult> _auth_sign_in_listener;
-	private OnCompleteListener<Void> _auth_reset_password_listener;
+	private OnCompleteListener<Void> updateEmailListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<Void> updateProfileListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
+	private OnCompleteListener<AuthResult> createUserListener;
+	private OnCompleteListener<AuthResult> signInListener;
+	private OnCompleteListener<Void> resetPasswordListener;
 	
 	public static Timer getTimer(PrantoTenActivity activity) {
 		return activity.timer;
@@ -428,10 +429,10 @@ public class PrantoTenActivity extends AppCompatActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zinn_pranto_ten);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
@@ -448,7 +449,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		balanceRef.removeEventListener(balanceListener);
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		layoutTop = (LinearLayout) findViewById(R.id.layout_top);
 		rowPanel = (LinearLayout) findViewById(R.id.row_panel);
 		scrollView = (ScrollView) findViewById(R.id.main_scroll);
@@ -543,22 +544,22 @@ public class PrantoTenActivity extends AppCompatActivity {
 		balanceListener = new UserBalanceChildListener(this);
 		balanceRef.addChildEventListener(balanceListener);
 		
-		_auth_update_email_listener = new EmailUpdateCompleteListener(this);
-		_auth_update_password_listener = new PasswordUpdateCompleteListener(this);
-		_auth_email_verification_listener = new VerificationCompleteListener(this);
-		_auth_delete_user_listener = new DeleteCompleteListener(this);
-		_auth_phone_auth_listener = new PhoneAuthCompleteListener(this);
-		_auth_update_profile_listener = new ProfileUpdateCompleteListener(this);
-		_auth_google_sign_in_listener = new GoogleSignInCompleteListener(this);
-		_auth_create_user_listener = new SignUpCompleteListener(this);
-		_auth_sign_in_listener = new LoginCompleteListener(this);
-		_auth_reset_password_listener = new ResetCompleteListener(this);
+		updateEmailListener = new EmailUpdateCompleteListener(this);
+		updatePasswordListener = new PasswordUpdateCompleteListener(this);
+		emailVerificationListener = new VerificationCompleteListener(this);
+		deleteUserListener = new DeleteCompleteListener(this);
+		phoneAuthListener = new PhoneAuthCompleteListener(this);
+		updateProfileListener = new ProfileUpdateCompleteListener(this);
+		googleSignInListener = new GoogleSignInCompleteListener(this);
+		createUserListener = new SignUpCompleteListener(this);
+		signInListener = new LoginCompleteListener(this);
+		resetPasswordListener = new ResetCompleteListener(this);
 	}
 	private void initializeLogic() {
 		timerTask = new RefreshTask(this);
-		timer.scheduleAtFixedRate(timerTask, (int)(0), (int)(3000));
+		timer.scheduleAtFixedRate(timerTask, 0, 3000);
 		applyBackgrounds();
-		_removeScollBar(scrollView);
+		_removeScrollBar(scrollView);
 		mainCard.setVisibility(View.VISIBLE);
 		cardResult.setVisibility(View.GONE);
 		containerB.setVisibility(View.GONE);
@@ -578,99 +579,99 @@ public class PrantoTenActivity extends AppCompatActivity {
 	}
 	
 	public void applyBackgrounds() {
-		mainCard.setBackground(new BackgroundCardA(this).build(25, -1));
+		mainCard.setBackground(new BackgroundCardA(this).build(25, Color.WHITE));
 		mainCard.setElevation(15f);
-		cardResult.setBackground(new BackgroundCardB(this).build(25, -1));
+		cardResult.setBackground(new BackgroundCardB(this).build(25, Color.WHITE));
 		cardResult.setElevation(15f);
-		cardSecondary.setBackground(new BackgroundCardC(this).build(25, -1));
+		cardSecondary.setBackground(new BackgroundCardC(this).build(25, Color.WHITE));
 		cardSecondary.setElevation(15f);
-		optionOneButton.setBackground(new OptionBackgroundOne(this).build(20, (int)0xFFE8DEF7));
-		optionTwoButton.setBackground(new OptionBackgroundTwo(this).build(20, (int)0xFFE8DEF7));
-		optionThreeButton.setBackground(new OptionBackgroundThree(this).build(20, (int)0xFFE8DEF7));
+		optionOneButton.setBackground(new OptionBackgroundOne(this).build(20, 0xFFE8DEF7));
+		optionTwoButton.setBackground(new OptionBackgroundTwo(this).build(20, 0xFFE8DEF7));
+		optionThreeButton.setBackground(new OptionBackgroundThree(this).build(20, 0xFFE8DEF7));
 		mainButton.setBackground(new ActionBackgroundA(this).build(360, 0xFF7E57C2));
 		actionLayoutA.setBackground(new ActionBackgroundB(this).build(360, 0xFF7E57C2));
 		actionLayoutB.setBackground(new ActionBackgroundC(this).build(360, 0xFF7E57C2));
 		buttonTwo.setBackground(new ActionBackgroundD(this).build(360, 0xFF7E57C2));
-		buttonOne.setBackground(new ButtonBackground(this).build(90, (int)(0xFFFF6D00)));
+		buttonOne.setBackground(new ButtonBackground(this).build(90, 0xFFFF6D00));
 		titleLabel.setTextSize(13f);
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			nameView.setTypeface(typeface,0);
+			nameView.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			balanceText.setTypeface(typeface,0);
+			balanceText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			rateText.setTypeface(typeface,0);
+			rateText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		subheaderText.setTextSize(13f);
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			headerText.setTypeface(typeface,0);
+			headerText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			footerText.setTypeface(typeface,0);
+			footerText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			captionText.setTypeface(typeface,0);
+			captionText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		tagThree.setTextSize(13f);
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			tagTwo.setTypeface(typeface,0);
+			tagTwo.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			boldText.setTypeface(typeface,0);
+			boldText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			emphasisText.setTypeface(typeface,0);
+			emphasisText.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultOne.setTypeface(typeface,0);
+			resultOne.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultTwo.setTypeface(typeface,0);
+			resultTwo.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultThree.setTypeface(typeface,0);
+			resultThree.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultFour.setTypeface(typeface,0);
+			resultFour.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultFive.setTypeface(typeface,0);
+			resultFive.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultSix.setTypeface(typeface,0);
+			resultSix.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultSeven.setTypeface(typeface,0);
+			resultSeven.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			resultEight.setTypeface(typeface,0);
+			resultEight.setTypeface(typeface,Typeface.NORMAL);
 		}
 		{
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
-			tagSix.setTypeface(typeface,0);
+			tagSix.setTypeface(typeface,Typeface.NORMAL);
 		}
-		choiceOne.setBackground(new ResultBorderA(this).build(20, 2,(int)0xFF9E9E9E,(int)0xFFFFFFFF));
-		choiceTwo.setBackground(new ResultBorderB(this).build(20, 2,(int)0xFF9E9E9E,(int)0xFFFFFFFF));
-		choiceThree.setBackground(new ResultBorderC(this).build(20, 2,(int)0xFF9E9E9E,(int)0xFFFFFFFF));
-		choiceFour.setBackground(new ResultBorderD(this).build(20, 2,(int)0xFF9E9E9E,(int)0xFFFFFFFF));
+		choiceOne.setBackground(new ResultBorderA(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceTwo.setBackground(new ResultBorderB(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceThree.setBackground(new ResultBorderC(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceFour.setBackground(new ResultBorderD(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
 	}
 	
 	public void applyFullScreen() {
@@ -679,13 +680,13 @@ public class PrantoTenActivity extends AppCompatActivity {
 		}
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			getWindow().setStatusBarColor(0x00000000);
+			getWindow().setStatusBarColor(Color.TRANSPARENT);
 		}
 	}
 	
-	public void _removeScollBar(final android.view.View _view) {
-		_view.setVerticalScrollBarEnabled(false);
-		_view.setHorizontalScrollBarEnabled(false);
+	public void _removeScrollBar(final View view) {
+		view.setVerticalScrollBarEnabled(false);
+		view.setHorizontalScrollBarEnabled(false);
 	}
 	
 	public void showSingleResult() {
@@ -788,12 +789,12 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statMap.clear();
 			// PROCESSING RESULT
 			timerTask = new ShowOneResultTask(this);
-			timer.schedule(timerTask, (int)(1000));
+			timer.schedule(timerTask, 1000);
 		}
 	}
 	
-	public void showProgress(final boolean _show, final String _message) {
-		if (_show) {
+	public void showProgress(final boolean show, final String message) {
+		if (show) {
 			// START LOAD
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(this);
@@ -802,7 +803,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 				progressDialog.setCancelable(false);
 				progressDialog.setCanceledOnTouchOutside(false);
 			}
-			progressDialog.setMessage(_message);
+			progressDialog.setMessage(message);
 			progressDialog.show();
 		}
 		else {
@@ -863,7 +864,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statMap.clear();
 			// PROCESSING RESULT
 			timerTask = new ShowTwoResultsTask(this);
-			timer.schedule(timerTask, (int)(1000));
+			timer.schedule(timerTask, 1000);
 		}
 	}
 	
@@ -935,7 +936,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 			statMap.clear();
 			// PROCESSING RESULT
 			timerTask = new ShowFourResultsTask(this);
-			timer.schedule(timerTask, (int)(1000));
+			timer.schedule(timerTask, 1000);
 		}
 	}
 }

@@ -58,27 +58,27 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	private Intent launchIntent = new Intent();
 	private DatabaseReference reference = database.getReference(StringConstants.text(""));
-	private OnCompleteListener<AuthResult> signInListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
 	private FirebaseAuth auth;
-	private OnCompleteListener<Void> signOutListener;
+	private OnCompleteListener<Void> emailVerificationListener;
 	private TimerTask refreshTask;
-	private OnCompleteListener<AuthResult> registerListener;
+	private OnCompleteListener<AuthResult> createUserListener;
 	private LinearLayout footerLayout;
 	private AlertDialog.Builder dialogBuilder;
-	private OnCompleteListener<Void> deleteListener;
-	private OnCompleteListener<Void> resetListener;
-	private OnCompleteListener<AuthResult> loginListener;
-	private OnCompleteListener<Void> updateListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<Void> resetPasswordListener;
 	private LinearLayout contentLayout;
 	private TextView titleText;
 	private ChildEventListener childListener;
-	private OnCompleteListener<AuthResult> authListener;
+	private OnCompleteListener<AuthResult> signInListener;
 	private ListView listView;
 	private SharedPreferences preferences;
 	private TimerTask updateTask;
-	private OnCompleteListener<Void> sendListener;
+	private OnCompleteListener<Void> updateProfileListener;
 	private LinearLayout headerLayout;
-	private OnCompleteListener<Void> checkListener;
+	private OnCompleteListener<Void> updateEmailListener;
 	private ImageView imageButton;
 	
 	public static Timer getTimer(PrantoTwentyActivity activity) {
@@ -89,8 +89,8 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		return activity.label;
 	}
 	
-	public static void setAmount(PrantoTwentyActivity activity, double d) {
-		activity.amount = d;
+	public static void setAmount(PrantoTwentyActivity activity, double value) {
+		activity.amount = value;
 	}
 	
 	public static double getAmount(PrantoTwentyActivity activity) {
@@ -113,8 +113,8 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		return activity.preferences;
 	}
 	
-	public static void setUpdateTask(PrantoTwentyActivity activity, TimerTask t) {
-		activity.updateTask = t;
+	public static void setUpdateTask(PrantoTwentyActivity activity, TimerTask task) {
+		activity.updateTask = task;
 	}
 	
 	public static TimerTask getUpdateTask(PrantoTwentyActivity activity) {
@@ -137,7 +137,7 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		reference.removeEventListener(childListener);
 	}
 	
-	private void bindViews(Bundle save) {
+	private void bindViews(Bundle savedInstanceState) {
 		headerLayout = (LinearLayout) findViewById(R.id.headerLayout);
 		footerLayout = (LinearLayout) findViewById(R.id.footerLayout);
 		listView = (ListView) findViewById(R.id.listview);
@@ -150,28 +150,28 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		imageButton.setOnClickListener(new BackClickListener3(this));
 		childListener = new ChildEventHandler(this);
 		reference.addChildEventListener(childListener);
-		checkListener = new CheckCompleteListener(this);
-		deleteListener = new DeleteCompleteListener2(this);
-		signOutListener = new SignOutCompleteListener(this);
-		resetListener = new ResetCompleteListener2(this);
-		loginListener = new LoginCompleteListener2(this);
-		sendListener = new SendCompleteListener(this);
-		signInListener = new SignInCompleteListener2(this);
-		registerListener = new RegisterCompleteListener(this);
-		authListener = new AuthCompleteListener2(this);
-		updateListener = new UpdateCompleteListener4(this);
+		updateEmailListener = new CheckCompleteListener(this);
+		updatePasswordListener = new DeleteCompleteListener2(this);
+		emailVerificationListener = new SignOutCompleteListener(this);
+		deleteUserListener = new ResetCompleteListener2(this);
+		phoneAuthListener = new LoginCompleteListener2(this);
+		updateProfileListener = new SendCompleteListener(this);
+		googleSignInListener = new SignInCompleteListener2(this);
+		createUserListener = new RegisterCompleteListener(this);
+		signInListener = new AuthCompleteListener2(this);
+		resetPasswordListener = new UpdateCompleteListener4(this);
 	}
 	
 	private void setUp() {
 		refreshTask = new RefreshTimerTask(this);
-		timer.scheduleAtFixedRate(refreshTask, (int)(0), (int)(3000));
-		_removeScollBar(listView);
+		timer.scheduleAtFixedRate(refreshTask, 0, 3000);
+		_removeScrollBar(listView);
 		{
-			Handler ____h = new Handler();
-			____h.post(new PostRunnable(this, ____h));
+			Handler handler = new Handler();
+			handler.post(new PostRunnable(this, handler));
 		}
 		label = StringConstants.text("");
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringConstants.text("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringConstants.text("")), Typeface.NORMAL);
 		if (getIntent().getStringExtra(StringConstants.text("")).equals(StringConstants.text(""))) {
 			titleText.setText(StringConstants.text(""));
 		}
@@ -198,31 +198,31 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 	}
 	
 	public void applyFullscreen() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-		if (Build.VERSION.SDK_INT >= 21) {
-			getWindow().setStatusBarColor(0);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			getWindow().setStatusBarColor(Color.TRANSPARENT);
 		}
 	}
 	
-	public void styleBackground(View _view, String _color, String _ripple, double _radius, double _stroke, String _strokeColor) {
-		android.graphics.drawable.GradientDrawable gabu123 = new android.graphics.drawable.GradientDrawable();
-		gabu123.setColor(Color.parseColor(_color));
-		gabu123.setCornerRadius((float)_radius);
-		gabu123.setStroke((int)_stroke, Color.parseColor(StringConstants.text("").concat(_strokeColor.replace(StringConstants.text(""), ""))));
-		android.content.res.ColorStateList gabu321 = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int [] {Color.parseColor(_ripple)});
-		_view.setBackground(new android.graphics.drawable.RippleDrawable(gabu321, gabu123, null));
+	public void styleBackground(View view, String color, String ripple, double radius, double stroke, String strokeColor) {
+		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+		background.setColor(Color.parseColor(color));
+		background.setCornerRadius((float)radius);
+		background.setStroke((int)stroke, Color.parseColor(StringConstants.text("").concat(strokeColor.replace(StringConstants.text(""), ""))));
+		android.content.res.ColorStateList rippleColor = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int [] {Color.parseColor(ripple)});
+		view.setBackground(new android.graphics.drawable.RippleDrawable(rippleColor, background, null));
 	}
 	
-	public void tintImage(ImageView _imageview, String _tintColor) {
-		_imageview.clearColorFilter();
-		_imageview.setColorFilter(Color.parseColor(_tintColor.toString()));
+	public void tintImage(ImageView imageView, String tintColor) {
+		imageView.clearColorFilter();
+		imageView.setColorFilter(Color.parseColor(tintColor.toString()));
 	}
 	
-	public void _removeScollBar (final View _view) {
-		_view.setVerticalScrollBarEnabled(false);
-		_view.setHorizontalScrollBarEnabled(false);
+	public void _removeScrollBar (final View view) {
+		view.setVerticalScrollBarEnabled(false);
+		view.setHorizontalScrollBarEnabled(false);
 	}
 }

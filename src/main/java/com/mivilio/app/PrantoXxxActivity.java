@@ -101,16 +101,16 @@ public class PrantoXxxActivity extends AppCompatActivity {
 	private FirebaseAuth auth;
 	private ChildEventListener cartListener;
 	private ChildEventListener dataListener;
-	private OnCompleteListener<Void> deleteListener;
-	private OnCompleteListener<Void> cancelListener;
-	private OnCompleteListener<Void> resetListener;
-	private OnCompleteListener<Void> profileListener;
-	private OnCompleteListener<AuthResult> registerListener;
-	private OnCompleteListener<Void> checkoutListener;
+	private OnCompleteListener<Void> updateEmailListener;
+	private OnCompleteListener<Void> updatePasswordListener;
+	private OnCompleteListener<Void> emailVerificationListener;
+	private OnCompleteListener<Void> deleteUserListener;
+	private OnCompleteListener<AuthResult> phoneAuthListener;
+	private OnCompleteListener<Void> updateProfileListener;
+	private OnCompleteListener<AuthResult> googleSignInListener;
+	private OnCompleteListener<AuthResult> createUserListener;
 	private OnCompleteListener<AuthResult> signInListener;
-	private OnCompleteListener<AuthResult> loginListener;
-	private OnCompleteListener<AuthResult> couponListener;
-	private OnCompleteListener<Void> logoutListener;
+	private OnCompleteListener<Void> resetPasswordListener;
 	private String userKey = "";
 	private HashMap<String, Object> dataMap = new HashMap<>();
 	private double balance = 0;
@@ -189,10 +189,10 @@ public class PrantoXxxActivity extends AppCompatActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(2131427452);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
@@ -205,7 +205,7 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		dataRef.removeEventListener(dataListener);
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		scrollView = findViewById(2131230917);
 		headerLayout = findViewById(2131230728);
 		cardsLayout = findViewById(2131230729);
@@ -257,22 +257,22 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		ordersRef.addChildEventListener(cartListener);
 		dataListener = new ResultsChildListener(this);
 		dataRef.addChildEventListener(dataListener);
-		deleteListener = new DeleteListener(this);
-		cancelListener = new CancelListener(this);
-		resetListener = new ResetListener(this);
-		profileListener = new ProfileListener(this);
-		registerListener = new RegisterListener(this);
-		checkoutListener = new CheckoutListener(this);
-		signInListener = new SignInListener(this);
-		loginListener = new LoginListener(this);
-		couponListener = new CouponListener(this);
-		logoutListener = new LogoutListener(this);
+		updateEmailListener = new DeleteListener(this);
+		updatePasswordListener = new CancelListener(this);
+		emailVerificationListener = new ResetListener(this);
+		deleteUserListener = new ProfileListener(this);
+		phoneAuthListener = new RegisterListener(this);
+		updateProfileListener = new CheckoutListener(this);
+		googleSignInListener = new SignInListener(this);
+		createUserListener = new LoginListener(this);
+		signInListener = new CouponListener(this);
+		resetPasswordListener = new LogoutListener(this);
 	}
 	
 	private void initializeLogic() {
 		// Runs the refresh task every 3 seconds.
 		refreshTask = new RefreshTask(this);
-		refreshTimer.scheduleAtFixedRate(refreshTask, (int)(0), (int)(3000));
+		refreshTimer.scheduleAtFixedRate(refreshTask, 0, 3000);
 		ViewCompat.setNestedScrollingEnabled(topList, false);
 		ViewCompat.setNestedScrollingEnabled(bottomList, false);
 		RecyclerView.LayoutManager topListLayoutMan = new LinearLayoutManager(this);
@@ -287,52 +287,52 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		finish();
 	}
 	
-	public void setRoundedBackground(double _TopLeft, double _TopRight, double _BottomRight, double _BottomLeft, String _color, View _view) {
-		GradientDrawable f1 = new GradientDrawable();
-		f1.setShape(GradientDrawable.RECTANGLE);
+	public void setRoundedBackground(double topLeft, double topRight, double bottomRight, double bottomLeft, String color, View view) {
+		GradientDrawable drawable = new GradientDrawable();
+		drawable.setShape(GradientDrawable.RECTANGLE);
 		float[] radii = new float[8];
-		radii[0] = (float)_TopLeft;
-		radii[1] = (float)_TopLeft;
-		radii[2] = (float)_TopRight;
-		radii[3] = (float)_TopRight;
-		radii[4] = (float)_BottomRight;
-		radii[5] = (float)_BottomRight;
-		radii[6] = (float)_BottomLeft;
-		radii[7] = (float)_BottomLeft;
-		f1.setCornerRadii(radii);
-		f1.setColor(Color.parseColor(_color));
-		_view.setBackground(f1);
+		radii[0] = (float)topLeft;
+		radii[1] = (float)topLeft;
+		radii[2] = (float)topRight;
+		radii[3] = (float)topRight;
+		radii[4] = (float)bottomRight;
+		radii[5] = (float)bottomRight;
+		radii[6] = (float)bottomLeft;
+		radii[7] = (float)bottomLeft;
+		drawable.setCornerRadii(radii);
+		drawable.setColor(Color.parseColor(color));
+		view.setBackground(drawable);
 	}
-	public void _removeScollBar(final View _view) {
-		_view.setVerticalScrollBarEnabled(false);
-		_view.setHorizontalScrollBarEnabled(false);
+	public void _removeScrollBar(final View view) {
+		view.setVerticalScrollBarEnabled(false);
+		view.setHorizontalScrollBarEnabled(false);
 	}
 	public void setTransparentStatusBar() {
-			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			}
 
 			this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
 					View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-				this.getWindow().setStatusBarColor(0x00000000);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+				this.getWindow().setStatusBarColor(Color.TRANSPARENT);
 			}
 	}
 	public void applyStyles() {
 		setRoundedBackground(6, 6, 0, 0, Strings.get(""), topCardLayout);
-		setRoundedBackground((int)6, (int)6, (int)0, (int)0, Strings.get(""), tagLayout);
-		cardLayout.setBackground(new CardBackground(this).create(8, 0xFFFFFFFF));
-		cardLayout.setElevation((float)5);
-		shippingLayout.setBackground(new FooterBackground(this).create(8, 0xFFFFFFFF));
-		shippingLayout.setElevation((float)5);
-		menuLayout.setBackground(new MenuBackground(this).create(8, 0xFFFFFFFF));
-		menuLayout.setElevation((float)5);
-		infoLayout.setBackground(new InfoBackground(this).create(8, 0xFFFFFFFF));
-		infoLayout.setElevation((float)5);
-		_removeScollBar(topList);
-		_removeScollBar(bottomList);
-		fontSampleText.setTypeface(Typeface.createFromAsset(getAssets(),Strings.get("")), 0);
+		setRoundedBackground(6, 6, 0, 0, Strings.get(""), tagLayout);
+		cardLayout.setBackground(new CardBackground(this).create(8, Color.WHITE));
+		cardLayout.setElevation(5);
+		shippingLayout.setBackground(new FooterBackground(this).create(8, Color.WHITE));
+		shippingLayout.setElevation(5);
+		menuLayout.setBackground(new MenuBackground(this).create(8, Color.WHITE));
+		menuLayout.setElevation(5);
+		infoLayout.setBackground(new InfoBackground(this).create(8, Color.WHITE));
+		infoLayout.setElevation(5);
+		_removeScrollBar(topList);
+		_removeScrollBar(bottomList);
+		fontSampleText.setTypeface(Typeface.createFromAsset(getAssets(),Strings.get("")), Typeface.NORMAL);
 	}
 	
 }

@@ -108,6 +108,6 @@ public class PrantoSixTwoActivityTest {
         assertEquals("", text(activity.getWindow().getDecorView(), R.id.rateText));
         assertEquals(0, PrantoSixTwoActivity.getTotalAmount(activity), 0);
         assertTrue(PrantoSixTwoActivity.getItemList(activity).isEmpty());
-        TestSupport.assertCancelled(TestSupport.timer(activity, "_timer"));
+        TestSupport.assertCancelled(TestSupport.timer(activity, "timer"));
     }
 }
