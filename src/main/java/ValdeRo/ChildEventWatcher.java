@@ -17,8 +17,8 @@ public class ChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new MapTypeIndicator3(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(type);
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedPageListener(this));
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedCountListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedItemListListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new AddedScoreListListener(this));
     }
 
     @Override
@@ -26,8 +26,8 @@ public class ChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new ChangedTypeIndicatorTwo(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(type);
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedPageListener(this));
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedCountListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedItemListListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedScoreListListener(this));
     }
 
     @Override
@@ -35,8 +35,8 @@ public class ChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> type = new RemovedTypeIndicatorTwo(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(type);
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedPageListener(this));
-        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedCountListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedItemListListener(this));
+        PrantoSixActivity.getChatRef(activity).addListenerForSingleValueEvent(new RemovedScoreListListener(this));
     }
 
     @Override

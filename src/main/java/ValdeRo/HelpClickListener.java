@@ -19,6 +19,6 @@ public class HelpClickListener implements View.OnClickListener {
 		PrantoOneTwoActivity.getIcon07(activity).setVisibility(View.INVISIBLE);
 		PrantoOneTwoActivity.getIcon13(activity).setVisibility(View.INVISIBLE);
 		PrantoOneTwoActivity.getHelpLayout(activity).setBackground(new CornerColorDrawable(this).withCornerAndColor(10, Color.WHITE));
-		PrantoOneTwoActivity.setLastValue(activity, Strings.get(""));
+		PrantoOneTwoActivity.setSelectedOption(activity, Strings.get(""));
 	}
 }

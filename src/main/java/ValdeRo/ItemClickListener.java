@@ -25,11 +25,11 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PrantoSixActivity.getItemIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(),  PrantoXxxActivity.class);
+        PrantoSixActivity.getNavigationIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(),  PrantoXxxActivity.class);
 
-        PrantoSixActivity.getItemIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.records.get(position).get(StringDecoder.decode("")).toString());
-        PrantoSixActivity.getItemIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.records.get(position).get(StringDecoder.decode("")).toString());
-        adapter.activity.startActivity(PrantoSixActivity.getItemIntent(adapter.activity));
+        PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.records.get(position).get(StringDecoder.decode("")).toString());
+        PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.records.get(position).get(StringDecoder.decode("")).toString());
+        adapter.activity.startActivity(PrantoSixActivity.getNavigationIntent(adapter.activity));
 
     }
     }

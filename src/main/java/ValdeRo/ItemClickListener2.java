@@ -17,10 +17,10 @@ class ItemClickListener2 implements View.OnClickListener {
 
       @Override
       public void onClick(View view) {
-            PrantoSixActivity.accessIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
-        PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get(position).get(StringDecoder.decode("")).toString());
-				PrantoSixActivity.accessIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get(position).get(StringDecoder.decode("")).toString());
-				adapter.activity.startActivity(PrantoSixActivity.accessIntent(adapter.activity));
+            PrantoSixActivity.getNavigationIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
+        PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get(position).get(StringDecoder.decode("")).toString());
+				PrantoSixActivity.getNavigationIntent(adapter.activity).putExtra(StringDecoder.decode(""), adapter.rows.get(position).get(StringDecoder.decode("")).toString());
+				adapter.activity.startActivity(PrantoSixActivity.getNavigationIntent(adapter.activity));
 
 		}
 }

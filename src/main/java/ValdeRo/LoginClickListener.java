@@ -17,6 +17,6 @@ public class LoginClickListener implements View.OnClickListener {
 		PrantoOneTwoActivity.getIcon13(activity).setVisibility(View.VISIBLE);
 		PrantoOneTwoActivity.getIcon07(activity).setVisibility(View.INVISIBLE);
 		PrantoOneTwoActivity.getIcon10(activity).setVisibility(View.INVISIBLE);
-		PrantoOneTwoActivity.setLastValue(activity, Strings.get(""));
+		PrantoOneTwoActivity.setSelectedOption(activity, Strings.get(""));
 	}
 }

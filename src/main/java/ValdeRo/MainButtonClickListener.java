@@ -16,11 +16,11 @@ public class MainButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         double rows = PrantoTenActivity.getRowCount(activity);
         if (rows == 1) {
-            activity.submitDeduction();
+            activity.submitOneEntry();
         } else if (rows == 2) {
-            activity.submitSecondStep();
+            activity.submitTwoEntries();
         } else if (rows == 4) {
-            activity.submitLastStep();
+            activity.submitFourEntries();
         }
     }
 }

@@ -26,8 +26,8 @@ public class MatchChildEventListener implements ChildEventListener {
       HashMap<String, Object> value = data.getValue(new MatchAddedTypeToken(this));
       // Switches to PrantoPrantoActivity when the child's value matches the expected one
       if (key.equals(Keys.key("")) && value.get(Keys.key("")).toString().equals(Keys.key(""))) {
-         PrantoSixActivity.createIntent(activity).setClass(activity.getApplicationContext(), PrantoPrantoActivity.class);
-         activity.startActivity(PrantoSixActivity.createIntent(activity));
+         PrantoSixActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), PrantoPrantoActivity.class);
+         activity.startActivity(PrantoSixActivity.getNavigationIntent(activity));
          activity.finish();
       }
    }

@@ -13,9 +13,9 @@ public class NextButtonClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Intent intent = PrantoNineActivity.buildIntent(activity);
+        Intent intent = PrantoNineActivity.getIntentField(activity);
         intent.setClass(activity.getApplicationContext(), PrantoTwoActivity.class);
 
-        activity.startActivity(PrantoNineActivity.buildIntent(activity));
+        activity.startActivity(PrantoNineActivity.getIntentField(activity));
     }
 }

@@ -16,7 +16,7 @@ public class SelectedListChildListener implements ChildEventListener {
     }
 
     private void reload() {
-        PrantoSevenActivity.getUriRef(activity).addListenerForSingleValueEvent(new ValueListListener(this));
+        PrantoSevenActivity.getSelectedListRef(activity).addListenerForSingleValueEvent(new ValueListListener(this));
     }
 
     @Override

@@ -15,9 +15,9 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (PrantoFourActivity.getLinkText(activity).contains(StringTable.text(""))) {
-            PrantoFourActivity.createShareIntent(activity).setAction(StringTable.text(""));
-            PrantoFourActivity.createShareIntent(activity).setData(Uri.parse(PrantoFourActivity.getLinkText(activity)));
-            activity.startActivity(PrantoFourActivity.createShareIntent(activity));
+            PrantoFourActivity.getShareIntent(activity).setAction(StringTable.text(""));
+            PrantoFourActivity.getShareIntent(activity).setData(Uri.parse(PrantoFourActivity.getLinkText(activity)));
+            activity.startActivity(PrantoFourActivity.getShareIntent(activity));
         }
 
     }

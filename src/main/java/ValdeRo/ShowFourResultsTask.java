@@ -4,6 +4,6 @@ import com.mivilio.app.PrantoTenActivity;
 
 public class ShowFourResultsTask extends ShowOneResultTask {
     public ShowFourResultsTask(PrantoTenActivity activity) {
-        super(activity, activity::updateAllResults);
+        super(activity, activity::showFourResults);
     }
 }

@@ -10,7 +10,7 @@ public class ShowOneResultTask extends TimerTask {
     final Runnable show;
 
     public ShowOneResultTask(PrantoTenActivity activity) {
-        this(activity, activity::showSingleResult);
+        this(activity, activity::showOneResult);
     }
 
     ShowOneResultTask(PrantoTenActivity activity, Runnable show) {

@@ -4,6 +4,6 @@ import com.mivilio.app.PrantoTenActivity;
 
 public class ShowTwoResultsTask extends ShowOneResultTask {
     public ShowTwoResultsTask(PrantoTenActivity activity) {
-        super(activity, activity::showResultPair);
+        super(activity, activity::showTwoResults);
     }
 }

@@ -31,12 +31,12 @@ public class SignInClickListener
               activity.showProgress(true, decode(""));
               PrantoNineActivity.setEntryIndex(activity, 0.0D);
               PrantoNineActivity.setMatchFound(activity, 0.0D);
-              for (int i = 0; i < PrantoNineActivity.getItems(activity).size(); i++)
+              for (int i = 0; i < PrantoNineActivity.getItemList(activity).size(); i++)
               {
-                if (((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString().equals(PrantoNineActivity.getPasswordInput(activity).getText().toString()))
+                if (((HashMap)PrantoNineActivity.getItemList(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString().equals(PrantoNineActivity.getPasswordInput(activity).getText().toString()))
                 {
                   PrantoNineActivity.setMatchFound(activity, 1.0D);
-                  PrantoNineActivity.getAuth(activity).signInWithEmailAndPassword(decode("").concat(((HashMap)PrantoNineActivity.getItems(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString()).trim(), PrantoNineActivity.getConfirmInput(activity).getText().toString()).addOnCompleteListener(activity, PrantoNineActivity.getCompleteListener(activity));
+                  PrantoNineActivity.getAuth(activity).signInWithEmailAndPassword(decode("").concat(((HashMap)PrantoNineActivity.getItemList(activity).get((int)PrantoNineActivity.getEntryIndex(activity))).get(decode("")).toString()).trim(), PrantoNineActivity.getConfirmInput(activity).getText().toString()).addOnCompleteListener(activity, PrantoNineActivity.getCompleteListener(activity));
                 }
                 PrantoNineActivity.setEntryIndex(activity, PrantoNineActivity.getEntryIndex(activity) + 1.0D);
               }
@@ -44,7 +44,7 @@ public class SignInClickListener
               if (PrantoNineActivity.getMatchFound(activity) == 0.0D)
               {
                 PrantoNineActivity.setTimerTask(activity, new ResetTask(this));
-                PrantoNineActivity.getTimer(activity).schedule(PrantoNineActivity.getTask(activity), 500L);
+                PrantoNineActivity.getTimer(activity).schedule(PrantoNineActivity.getTimerTask(activity), 500L);
               }
               return;
             }

@@ -25,9 +25,9 @@ public class SixChildEventListener implements ChildEventListener {
 		String key = data.getKey();
 		HashMap<String, Object> value = data.getValue(new SixAddedTypeToken(this));
 		// Switches to PrantoNineNineActivity when the activity's stored number is below the child's value
-		if (key.equals(Keys.key("")) && (Double.parseDouble(PrantoSixActivity.readScore(activity)) < Double.parseDouble(value.get(Keys.key("")).toString()))) {
-			PrantoSixActivity.createIntent(activity).setClass(activity.getApplicationContext(), PrantoNineNineActivity.class);
-			activity.startActivity(PrantoSixActivity.createIntent(activity));
+		if (key.equals(Keys.key("")) && (Double.parseDouble(PrantoSixActivity.getScore(activity)) < Double.parseDouble(value.get(Keys.key("")).toString()))) {
+			PrantoSixActivity.getNavigationIntent(activity).setClass(activity.getApplicationContext(), PrantoNineNineActivity.class);
+			activity.startActivity(PrantoSixActivity.getNavigationIntent(activity));
 			activity.finish();
 		}
 	}

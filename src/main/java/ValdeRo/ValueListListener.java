@@ -23,7 +23,7 @@ class ValueListListener
   
   public void onDataChange(DataSnapshot dataSnapshot)
   {
-    PrantoSevenActivity.setSelectedUris(owner.activity, new ArrayList());
+    PrantoSevenActivity.setSelectedList(owner.activity, new ArrayList());
     try
     {
       ChildTypeIndicator type = new ChildTypeIndicator(this);
@@ -31,7 +31,7 @@ class ValueListListener
       while (iterator.hasNext())
       {
         HashMap entry = ((DataSnapshot)iterator.next()).getValue(type);
-        PrantoSevenActivity.getSelectedUris(owner.activity).add(entry);
+        PrantoSevenActivity.getSelectedList(owner.activity).add(entry);
       }
       return;
     }

@@ -195,9 +195,9 @@ public class PrantoFiveActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fullscreen);
-        initializeLogic(savedInstanceState);
+        initialize(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        loadContent();
+        initializeLogic();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
         chatRef.removeEventListener(chatListener);
     }
 
-    private void initializeLogic(Bundle savedInstanceState) {
+    private void initialize(Bundle savedInstanceState) {
         topLeftLayout = findViewById(R.id.splashContainer);
         leftPanel = findViewById(R.id.linear4);
         rightPanel = findViewById(R.id.linear5);
@@ -244,7 +244,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
         resetPasswordListener = new LogoutCompleteListener(this);
     }
 
-    private void loadContent() {
+    private void initializeLogic() {
         refreshTask = new ActivityTimerTask2(this);
         timer.scheduleAtFixedRate(refreshTask,
                 0,

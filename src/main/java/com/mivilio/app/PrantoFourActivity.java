@@ -168,7 +168,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 	private String userId = "";
 	private String userEmail = "";
 	private String userName = "";
-	private String cachedKey = "";
+	private String linkText = "";
 	private String userPhone = "";
 
 	public static void setUserId(PrantoFourActivity activity, String value) {
@@ -224,10 +224,10 @@ public class PrantoFourActivity extends AppCompatActivity {
 	}
 	
 	public static String getLinkText(PrantoFourActivity activity) {
-		return activity.cachedKey;
+		return activity.linkText;
 	}
 	
-	public static Intent createShareIntent(PrantoFourActivity activity) {
+	public static Intent getShareIntent(PrantoFourActivity activity) {
 		return activity.shareIntent;
 	}
 	

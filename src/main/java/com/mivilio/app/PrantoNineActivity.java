@@ -98,10 +98,6 @@ public class PrantoNineActivity extends AppCompatActivity {
         return activity.itemList;
     }
 
-    public static ArrayList getItems(PrantoNineActivity activity) {
-        return activity.itemList;
-    }
-
     public static FirebaseAuth getAuth(PrantoNineActivity activity) {
         return activity.auth;
     }
@@ -118,15 +114,11 @@ public class PrantoNineActivity extends AppCompatActivity {
         return activity.timerTask;
     }
 
-    public static TimerTask getTask(PrantoNineActivity activity) {
-        return activity.timerTask;
-    }
-
     public static Timer getTimer(PrantoNineActivity activity) {
         return activity.timer;
     }
 
-    public static Intent buildIntent(PrantoNineActivity activity) {
+    public static Intent getIntentField(PrantoNineActivity activity) {
         return activity.intent;
     }
 

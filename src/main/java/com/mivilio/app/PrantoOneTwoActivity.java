@@ -167,7 +167,7 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
     private ChildEventListener chatListener;
     private String jsonValue = "";
     private OnCompleteListener<AuthResult> signInListener;
-    private String lastValue = "";
+    private String selectedOption = "";
     private String status = "";
     private ArrayList<String> charList = new ArrayList<>();
     private ChildEventListener messagesListener;
@@ -257,12 +257,12 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		return activity.jsonValue;
 	}
 
-	public static String getLastValue(PrantoOneTwoActivity activity) {
-		return activity.lastValue;
+	public static String getSelectedOption(PrantoOneTwoActivity activity) {
+		return activity.selectedOption;
 	}
 
-	public static void setLastValue(PrantoOneTwoActivity activity, String lastValue) {
-		activity.lastValue = lastValue;
+	public static void setSelectedOption(PrantoOneTwoActivity activity, String selectedOption) {
+		activity.selectedOption = selectedOption;
 	}
 
 	public static void setStatus(PrantoOneTwoActivity activity, String status) {

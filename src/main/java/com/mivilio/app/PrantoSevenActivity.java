@@ -17,34 +17,34 @@ import java.util.HashMap;
 
 public class PrantoSevenActivity extends AppCompatActivity {
 
-    private ArrayList<HashMap<String, Object>> selectedUris = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> selectedList = new ArrayList<>();
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
-    private DatabaseReference uriRef = database.getReference(StringDecoder.decode(""));
-    private ChildEventListener uriListener;
+    private DatabaseReference selectedListRef = database.getReference(StringDecoder.decode(""));
+    private ChildEventListener selectedListListener;
 
-    public static void setSelectedUris(PrantoSevenActivity activity, ArrayList list) {
-        activity.selectedUris = list;
+    public static void setSelectedList(PrantoSevenActivity activity, ArrayList list) {
+        activity.selectedList = list;
     }
 
-    public static ArrayList getSelectedUris(PrantoSevenActivity activity) {
-        return activity.selectedUris;
+    public static ArrayList getSelectedList(PrantoSevenActivity activity) {
+        return activity.selectedList;
     }
 
-    public static DatabaseReference getUriRef(PrantoSevenActivity activity) {
-        return activity.uriRef;
+    public static DatabaseReference getSelectedListRef(PrantoSevenActivity activity) {
+        return activity.selectedListRef;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        uriListener = new SelectedListChildListener(this);
-        uriRef.addChildEventListener(uriListener);
+        selectedListListener = new SelectedListChildListener(this);
+        selectedListRef.addChildEventListener(selectedListListener);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        uriRef.removeEventListener(uriListener);
+        selectedListRef.removeEventListener(selectedListListener);
     }
 }

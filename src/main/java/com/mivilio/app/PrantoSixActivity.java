@@ -144,59 +144,59 @@ public class PrantoSixActivity extends AppCompatActivity {
 		return activity.endSection;
 	}
 
-	public static EditText findInput(PrantoSixActivity activity) {
+	public static EditText getInput(PrantoSixActivity activity) {
 		return activity.input;
 	}
 
-	public static void submitText(PrantoSixActivity activity, String text) {
+	public static void setSubmittedText(PrantoSixActivity activity, String text) {
 		activity.submittedText = text;
 	}
 
-	public static LinearLayout findPanel(PrantoSixActivity activity) {
+	public static LinearLayout getPanel(PrantoSixActivity activity) {
 		return activity.panel;
 	}
 
-	public static LinearLayout findToggleOn(PrantoSixActivity activity) {
+	public static LinearLayout getToggleOn(PrantoSixActivity activity) {
 		return activity.toggleOn;
 	}
 
-	public static LinearLayout findToggleOff(PrantoSixActivity activity) {
+	public static LinearLayout getToggleOff(PrantoSixActivity activity) {
 		return activity.toggleOff;
 	}
 
-	public static LinearLayout findTabSelected(PrantoSixActivity activity) {
+	public static LinearLayout getTabSelected(PrantoSixActivity activity) {
 		return activity.tabSelected;
 	}
 
-	public static LinearLayout findTabIdle(PrantoSixActivity activity) {
+	public static LinearLayout getTabIdle(PrantoSixActivity activity) {
 		return activity.tabIdle;
 	}
 
-	public static LinearLayout findSubmitButton(PrantoSixActivity activity) {
+	public static LinearLayout getSubmitButton(PrantoSixActivity activity) {
 		return activity.submitButton;
 	}
 
-	public static LinearLayout findLoadingView(PrantoSixActivity activity) {
+	public static LinearLayout getLoadingView(PrantoSixActivity activity) {
 		return activity.loadingView;
 	}
 
-	public static LinearLayout findResultView(PrantoSixActivity activity) {
+	public static LinearLayout getResultView(PrantoSixActivity activity) {
 		return activity.resultView;
 	}
 
-	public static LinearLayout findErrorView(PrantoSixActivity activity) {
+	public static LinearLayout getErrorView(PrantoSixActivity activity) {
 		return activity.errorView;
 	}
 
-	public static LinearLayout findEmptyView(PrantoSixActivity activity) {
+	public static LinearLayout getEmptyView(PrantoSixActivity activity) {
 		return activity.emptyView;
 	}
 
-	public static LinearLayout findHeaderView(PrantoSixActivity activity) {
+	public static LinearLayout getHeaderView(PrantoSixActivity activity) {
 		return activity.headerView;
 	}
 
-	public static LinearLayout findFooterView(PrantoSixActivity activity) {
+	public static LinearLayout getFooterView(PrantoSixActivity activity) {
 		return activity.footerView;
 	}
 
@@ -208,27 +208,11 @@ public class PrantoSixActivity extends AppCompatActivity {
 		return activity.chatRef;
 	}
 
-	public static String readScore(PrantoSixActivity activity) {
+	public static String getScore(PrantoSixActivity activity) {
 		return activity.score;
 	}
 
-	public static Intent getItemIntent(PrantoSixActivity activity) {
-		return activity.intent;
-	}
-
-	public static Intent accessIntent(PrantoSixActivity activity) {
-		return activity.intent;
-	}
-
-	public static Intent intentFor(PrantoSixActivity activity) {
-		return activity.intent;
-	}
-
 	public static Intent getNavigationIntent(PrantoSixActivity activity) {
-		return activity.intent;
-	}
-
-	public static Intent createIntent(PrantoSixActivity activity) {
 		return activity.intent;
 	}
 

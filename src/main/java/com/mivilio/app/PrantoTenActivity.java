@@ -689,7 +689,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		view.setHorizontalScrollBarEnabled(false);
 	}
 	
-	public void showSingleResult() {
+	public void showOneResult() {
 		// One entry only result
 		resultFive.setText(StringTable.lookup("").concat(amountInput.getText().toString()));
 		resultOne.setText(StringTable.lookup("").concat(amountInput.getText().toString()));
@@ -707,7 +707,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		resultEight.setVisibility(View.GONE);
 	}
 	
-	public void showResultPair() {
+	public void showTwoResults() {
 		mainCard.setVisibility(View.GONE);
 		cardResult.setVisibility(View.VISIBLE);
 		containerB.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		resultEight.setVisibility(View.GONE);
 	}
 	
-	public void updateAllResults() {
+	public void showFourResults() {
 		resultOne.setText(StringTable.lookup("").concat(amountInput.getText().toString()));
 		resultTwo.setText(StringTable.lookup("").concat(secondAmountInput.getText().toString()));
 		resultThree.setText(StringTable.lookup("").concat(thirdAmountInput.getText().toString()));
@@ -749,7 +749,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		resultFour.setVisibility(View.VISIBLE);
 	}
 	
-	public void submitDeduction() {
+	public void submitOneEntry() {
 		if (sessionKey.equals(StringTable.lookup(""))) {
 			showProgress(true, StringTable.lookup(""));
 			pendingUpdates = new HashMap<>();
@@ -814,7 +814,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void submitSecondStep() {
+	public void submitTwoEntries() {
 		if (sessionKey.equals(StringTable.lookup(""))) {
 			showProgress(true, StringTable.lookup(""));
 			pendingUpdates = new HashMap<>();
@@ -868,7 +868,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void submitLastStep() {
+	public void submitFourEntries() {
 		if (sessionKey.equals(StringTable.lookup(""))) {
 			showProgress(true, StringTable.lookup(""));
 			pendingUpdates = new HashMap<>();

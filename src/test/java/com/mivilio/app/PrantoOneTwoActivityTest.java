@@ -78,7 +78,7 @@ public class PrantoOneTwoActivityTest {
         a.findViewById(R.id.helpLayout).performClick();
         assertEquals("--V", icons(a));
         assertTrue(a.findViewById(R.id.helpLayout).getBackground() instanceof GradientDrawable);
-        assertEquals("", PrantoOneTwoActivity.getLastValue(a));
+        assertEquals("", PrantoOneTwoActivity.getSelectedOption(a));
     }
 
     @Test

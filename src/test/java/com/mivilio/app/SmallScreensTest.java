@@ -182,8 +182,8 @@ public class SmallScreensTest {
         writeTwoEntries();
         PrantoSevenActivity a = start(PrantoSevenActivity.class);
         idle();
-        assertEquals(2, PrantoSevenActivity.getSelectedUris(a).size());
-        assertTrue(PrantoSevenActivity.getSelectedUris(a).contains(entry("two")));
+        assertEquals(2, PrantoSevenActivity.getSelectedList(a).size());
+        assertTrue(PrantoSevenActivity.getSelectedList(a).contains(entry("two")));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class SmallScreensTest {
         oneNine.destroy();
         writeTwoEntries();
         assertTrue(PrantoNineActivity.getItemList(nine.get()).isEmpty());
-        assertTrue(PrantoSevenActivity.getSelectedUris(seven.get()).isEmpty());
+        assertTrue(PrantoSevenActivity.getSelectedList(seven.get()).isEmpty());
         TestSupport.assertCancelled(PrantoOneNineActivity.getTimer(oneNine.get()));
     }
 }

@@ -10,12 +10,12 @@ import java.util.HashMap;
 
 /**
  * Reloads the score list from the watched node and sets ScoreListAdapter on its list.
- * ChangedCountListener and RemovedCountListener do the same for their events.
+ * ChangedScoreListListener and RemovedScoreListListener do the same for their events.
  */
-class AddedCountListener implements ValueEventListener {
+class AddedScoreListListener implements ValueEventListener {
     final ChildEventWatcher owner;
 
-    AddedCountListener(ChildEventWatcher owner) {
+    AddedScoreListListener(ChildEventWatcher owner) {
         this.owner = owner;
     }
 

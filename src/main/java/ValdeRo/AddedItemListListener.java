@@ -10,12 +10,12 @@ import java.util.HashMap;
 
 /**
  * Reloads the item list from the watched node and sets the six row adapters on their lists.
- * ChangedPageListener and RemovedPageListener do the same for their events.
+ * ChangedItemListListener and RemovedItemListListener do the same for their events.
  */
-class AddedPageListener implements ValueEventListener {
+class AddedItemListListener implements ValueEventListener {
     final ChildEventWatcher owner;
 
-    AddedPageListener(ChildEventWatcher owner) {
+    AddedItemListListener(ChildEventWatcher owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,0 @@
-package ValdeRo;
-
-class ChangedCountListener extends AddedCountListener {
-    ChangedCountListener(ChildEventWatcher owner) {
-        super(owner);
-    }
-}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class ChangedItemListListener extends AddedItemListListener {
+    ChangedItemListListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

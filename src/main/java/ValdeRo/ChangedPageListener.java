@@ -1,7 +1,0 @@
-package ValdeRo;
-
-class ChangedPageListener extends AddedPageListener {
-    ChangedPageListener(ChildEventWatcher owner) {
-        super(owner);
-    }
-}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class ChangedScoreListListener extends AddedScoreListListener {
+    ChangedScoreListListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

@@ -1,7 +1,0 @@
-package ValdeRo;
-
-class RemovedCountListener extends AddedCountListener {
-    RemovedCountListener(ChildEventWatcher owner) {
-        super(owner);
-    }
-}

@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class RemovedItemListListener extends AddedItemListListener {
+    RemovedItemListListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}

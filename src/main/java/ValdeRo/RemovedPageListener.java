@@ -1,7 +1,0 @@
-package ValdeRo;
-
-class RemovedPageListener extends AddedPageListener {
-    RemovedPageListener(ChildEventWatcher owner) {
-        super(owner);
-    }
-}

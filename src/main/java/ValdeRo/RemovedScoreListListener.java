@@ -1,0 +1,7 @@
+package ValdeRo;
+
+class RemovedScoreListListener extends AddedScoreListListener {
+    RemovedScoreListListener(ChildEventWatcher owner) {
+        super(owner);
+    }
+}
