@@ -3,12 +3,12 @@ package ValdeRo;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
-import com.mivilio.app.PrantoXxxActivity;
+import com.mivilio.app.PrantoFourActivity;
 
 public class SignInListener implements OnCompleteListener<AuthResult> {
-	final PrantoXxxActivity activity;
+	final PrantoFourActivity activity;
 
-	public SignInListener(PrantoXxxActivity activity) {
+	public SignInListener(PrantoFourActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,19 +1,19 @@
 package com.mivilio.app;
 
 import ValdeRo.RankChildListener;
-import ValdeRo.AuthHandlerA;
-import ValdeRo.AuthHandlerB;
-import ValdeRo.AuthHandlerC;
-import ValdeRo.AuthHandlerD;
+import ValdeRo.EightPhoneAuthListener;
+import ValdeRo.EightGoogleSignInListener;
+import ValdeRo.EightCreateUserListener;
+import ValdeRo.EightSignInListener;
 import ValdeRo.ImageClickListener;
 import ValdeRo.RefreshTask;
 import ValdeRo.StringDecoder;
-import ValdeRo.VoidHandlerA;
-import ValdeRo.VoidHandlerB;
-import ValdeRo.VoidHandlerC;
-import ValdeRo.VoidHandlerD;
-import ValdeRo.VoidHandlerE;
-import ValdeRo.VoidHandlerF;
+import ValdeRo.EightUpdateEmailListener;
+import ValdeRo.EightUpdatePasswordListener;
+import ValdeRo.EightEmailVerificationListener;
+import ValdeRo.EightDeleteUserListener;
+import ValdeRo.EightUpdateProfileListener;
+import ValdeRo.EightResetPasswordListener;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -130,16 +130,16 @@ public class PrantoEightActivity extends AppCompatActivity {
 		imageButton.setOnClickListener(new ImageClickListener(this));
 		rankListener = new RankChildListener(this);
 		dbReference.addChildEventListener(rankListener);
-		updateEmailListener = new VoidHandlerA(this);
-		updatePasswordListener = new VoidHandlerB(this);
-		emailVerificationListener = new VoidHandlerC(this);
-		deleteUserListener = new VoidHandlerD(this);
-		phoneAuthListener = new AuthHandlerA(this);
-		updateProfileListener = new VoidHandlerE(this);
-		googleSignInListener = new AuthHandlerB(this);
-		createUserListener = new AuthHandlerC(this);
-		signInListener = new AuthHandlerD(this);
-		resetPasswordListener = new VoidHandlerF(this);
+		updateEmailListener = new EightUpdateEmailListener(this);
+		updatePasswordListener = new EightUpdatePasswordListener(this);
+		emailVerificationListener = new EightEmailVerificationListener(this);
+		deleteUserListener = new EightDeleteUserListener(this);
+		phoneAuthListener = new EightPhoneAuthListener(this);
+		updateProfileListener = new EightUpdateProfileListener(this);
+		googleSignInListener = new EightGoogleSignInListener(this);
+		createUserListener = new EightCreateUserListener(this);
+		signInListener = new EightSignInListener(this);
+		resetPasswordListener = new EightResetPasswordListener(this);
 	}
 	
 	private void setupUi() {

@@ -9,19 +9,19 @@ import ValdeRo.ButtonOneDrawable;
 import ValdeRo.ButtonTwoDrawable;
 import ValdeRo.ChatChildListener;
 import ValdeRo.ChildAddedListener;
-import ValdeRo.DataSaveCompleteListener;
-import ValdeRo.DeleteAccountListener;
+import ValdeRo.FiveEmailVerificationListener;
+import ValdeRo.FiveUpdatePasswordListener;
 import ValdeRo.RequestStarter;
 import ValdeRo.HeaderImageClickListener;
-import ValdeRo.LogoutCompleteListener;
-import ValdeRo.PasswordResetCompleteListener;
-import ValdeRo.ProfileUpdateListener;
-import ValdeRo.ReauthCompleteListener;
-import ValdeRo.SaveCompleteListener2;
+import ValdeRo.FiveResetPasswordListener;
+import ValdeRo.FiveSignInListener;
+import ValdeRo.FiveUpdateEmailListener;
+import ValdeRo.FivePhoneAuthListener;
+import ValdeRo.FiveUpdateProfileListener;
 import ValdeRo.ShowPanelClickListener;
 import ValdeRo.SignInCompleteListener;
-import ValdeRo.AuthCompleteListener;
-import ValdeRo.UpdateCompleteListener;
+import ValdeRo.FiveGoogleSignInListener;
+import ValdeRo.FiveDeleteUserListener;
 
 import android.app.ProgressDialog;
 import android.graphics.Color;
@@ -232,16 +232,16 @@ public class PrantoFiveActivity extends AppCompatActivity {
         chatListener = new ChatChildListener(this);
         chatRef.addChildEventListener(chatListener);
         requestListener = new StartupRequestListener(this);
-        updateEmailListener = new ProfileUpdateListener(this);
-        updatePasswordListener = new DeleteAccountListener(this);
-        emailVerificationListener = new DataSaveCompleteListener(this);
-        deleteUserListener = new UpdateCompleteListener(this);
-        phoneAuthListener = new ReauthCompleteListener(this);
-        updateProfileListener = new SaveCompleteListener2(this);
-        googleSignInListener = new AuthCompleteListener(this);
+        updateEmailListener = new FiveUpdateEmailListener(this);
+        updatePasswordListener = new FiveUpdatePasswordListener(this);
+        emailVerificationListener = new FiveEmailVerificationListener(this);
+        deleteUserListener = new FiveDeleteUserListener(this);
+        phoneAuthListener = new FivePhoneAuthListener(this);
+        updateProfileListener = new FiveUpdateProfileListener(this);
+        googleSignInListener = new FiveGoogleSignInListener(this);
         createUserListener = new SignInCompleteListener(this);
-        signInListener = new PasswordResetCompleteListener(this);
-        resetPasswordListener = new LogoutCompleteListener(this);
+        signInListener = new FiveSignInListener(this);
+        resetPasswordListener = new FiveResetPasswordListener(this);
     }
 
     private void initializeLogic() {

@@ -1,33 +1,33 @@
 package com.mivilio.app;
 
 import ValdeRo.PathHelper;
-import ValdeRo.AuthListener02;
+import ValdeRo.CreateUserListener;
 import ValdeRo.RoundedDrawable5;
 import ValdeRo.RoundedDrawable1;
 import ValdeRo.Menu35ClickListener;
-import ValdeRo.VoidListener03;
+import ValdeRo.DeleteUserListener;
 import ValdeRo.RoundedDrawable7;
 import ValdeRo.UserDetailsChildListener;
 import ValdeRo.RoundedDrawable6;
 import ValdeRo.RoundedDrawable3;
-import ValdeRo.VoidListener06;
-import ValdeRo.VoidListener05;
-import ValdeRo.VoidListener04;
+import ValdeRo.UpdateEmailListener;
+import ValdeRo.UpdateProfileListener;
+import ValdeRo.ResetPasswordListener;
 import ValdeRo.Menu13ClickListener;
 import ValdeRo.Menu26ClickListener;
 import ValdeRo.Menu04ClickListener;
-import ValdeRo.VoidListener02;
+import ValdeRo.UpdatePasswordListener;
 import ValdeRo.ShareClickListener;
-import ValdeRo.AuthListener03;
-import ValdeRo.AuthListener04;
+import ValdeRo.PhoneAuthListener;
+import ValdeRo.SignInListener;
 import ValdeRo.Menu37ClickListener;
 import ValdeRo.RoundedDrawable4;
 import ValdeRo.RoundedDrawable2;
 import ValdeRo.MessagesChildListener;
 import ValdeRo.Menu09ClickListener;
 import ValdeRo.UserDataChildListener;
-import ValdeRo.AuthListener01;
-import ValdeRo.VoidListener01;
+import ValdeRo.GoogleSignInListener;
+import ValdeRo.EmailVerificationListener;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -352,16 +352,16 @@ public class PrantoFourActivity extends AppCompatActivity {
 		messagesListener = new MessagesChildListener(this);
 		messagesRef.addChildEventListener(messagesListener);
 		
-		updateEmailListener = new VoidListener06(this);
-		updatePasswordListener = new VoidListener02(this);
-		emailVerificationListener = new VoidListener01(this);
-		deleteUserListener = new VoidListener03(this);
-		phoneAuthListener = new AuthListener03(this);
-		updateProfileListener = new VoidListener05(this);
-		googleSignInListener = new AuthListener01(this);
-		createUserListener = new AuthListener02(this);
-		signInListener = new AuthListener04(this);
-		resetPasswordListener = new VoidListener04(this);
+		updateEmailListener = new UpdateEmailListener(this);
+		updatePasswordListener = new UpdatePasswordListener(this);
+		emailVerificationListener = new EmailVerificationListener(this);
+		deleteUserListener = new DeleteUserListener(this);
+		phoneAuthListener = new PhoneAuthListener(this);
+		updateProfileListener = new UpdateProfileListener(this);
+		googleSignInListener = new GoogleSignInListener(this);
+		createUserListener = new CreateUserListener(this);
+		signInListener = new SignInListener(this);
+		resetPasswordListener = new ResetPasswordListener(this);
 	}
 	
 	private void initializeLogic() {

@@ -1,7 +1,7 @@
 package com.mivilio.app;
 
-import ValdeRo.AuthListener01;
-import ValdeRo.AuthListener03;
+import ValdeRo.GoogleSignInListener;
+import ValdeRo.PhoneAuthListener;
 import ValdeRo.BackgroundFactory01;
 import ValdeRo.BackgroundFactory02;
 import ValdeRo.BackgroundFactory03;
@@ -17,22 +17,22 @@ import ValdeRo.JsonLoader;
 import ValdeRo.LoginClickListener;
 import ValdeRo.LoginHandler;
 import ValdeRo.MapTypeToken;
-import ValdeRo.PhoneVerifyListener;
+import ValdeRo.OneTwoCreateUserListener;
 import ValdeRo.PollTask;
 import ValdeRo.ResponseHandler;
-import ValdeRo.SaveListener;
+import ValdeRo.OneTwoSignInListener;
 import ValdeRo.SignInHandler;
-import ValdeRo.SignOutListener;
+import ValdeRo.OneTwoUpdateProfileListener;
 import ValdeRo.SignupClickListener;
 import ValdeRo.StreamUtils;
 import ValdeRo.Strings;
 import ValdeRo.UserProfileChildListener;
 import ValdeRo.ValueListener;
-import ValdeRo.VoidListener01;
-import ValdeRo.VoidListener02;
-import ValdeRo.VoidListener03;
-import ValdeRo.VoidListener04;
-import ValdeRo.VoidListener06;
+import ValdeRo.EmailVerificationListener;
+import ValdeRo.UpdatePasswordListener;
+import ValdeRo.DeleteUserListener;
+import ValdeRo.ResetPasswordListener;
+import ValdeRo.UpdateEmailListener;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -419,16 +419,16 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		signInHandler = new SignInHandler(this);
 		messagesListener = new UserProfileChildListener(this);
 		messagesRef.addChildEventListener(messagesListener);
-		updateEmailListener = new VoidListener06(this);
-		updatePasswordListener = new VoidListener02(this);
-		emailVerificationListener = new VoidListener01(this);
-		deleteUserListener = new VoidListener03(this);
-		phoneAuthListener = new AuthListener03(this);
-		updateProfileListener = new SignOutListener(this);
-		googleSignInListener = new AuthListener01(this);
-		createUserListener = new PhoneVerifyListener(this);
-		signInListener = new SaveListener(this);
-		resetPasswordListener = new VoidListener04(this);
+		updateEmailListener = new UpdateEmailListener(this);
+		updatePasswordListener = new UpdatePasswordListener(this);
+		emailVerificationListener = new EmailVerificationListener(this);
+		deleteUserListener = new DeleteUserListener(this);
+		phoneAuthListener = new PhoneAuthListener(this);
+		updateProfileListener = new OneTwoUpdateProfileListener(this);
+		googleSignInListener = new GoogleSignInListener(this);
+		createUserListener = new OneTwoCreateUserListener(this);
+		signInListener = new OneTwoSignInListener(this);
+		resetPasswordListener = new ResetPasswordListener(this);
 	}
 	
 	private void loadConfig() {

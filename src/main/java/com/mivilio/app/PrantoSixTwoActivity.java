@@ -2,11 +2,11 @@ package com.mivilio.app;
 
 import ValdeRo.FontAssets;
 import ValdeRo.BackClickListener;
-import ValdeRo.RefreshCompleteListener;
-import ValdeRo.AccountResultListener;
-import ValdeRo.ProfileResultListener;
-import ValdeRo.SignInResultListener;
-import ValdeRo.SettingsCompleteListener;
+import ValdeRo.SixTwoUpdateProfileListener;
+import ValdeRo.SixTwoGoogleSignInListener;
+import ValdeRo.SixTwoCreateUserListener;
+import ValdeRo.SixTwoSignInListener;
+import ValdeRo.SixTwoResetPasswordListener;
 import ValdeRo.RefreshTask;
 import ValdeRo.BalanceCardBackground;
 import ValdeRo.WithdrawCardBackground;
@@ -19,10 +19,10 @@ import ValdeRo.InfoCardBackground;
 import ValdeRo.StatusCardBackground;
 import ValdeRo.HistoryEventListener;
 import ValdeRo.RatesChildListener;
-import ValdeRo.LogoutCompleteListener3;
-import ValdeRo.SessionCompleteListener;
-import ValdeRo.UpdateCompleteListener3;
-import ValdeRo.RuleCompleteListener;
+import ValdeRo.SixTwoUpdateEmailListener;
+import ValdeRo.SixTwoUpdatePasswordListener;
+import ValdeRo.SixTwoEmailVerificationListener;
+import ValdeRo.SixTwoDeleteUserListener;
 import ValdeRo.SignInCompleteListener;
 
 import android.content.Intent;
@@ -282,25 +282,25 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		ratesListener = new RatesChildListener(this);
 		ratesRef.addChildEventListener(ratesListener);
 		
-		updateEmailListener = new LogoutCompleteListener3(this);
+		updateEmailListener = new SixTwoUpdateEmailListener(this);
 		
-		updatePasswordListener = new SessionCompleteListener(this);
+		updatePasswordListener = new SixTwoUpdatePasswordListener(this);
 		
-		emailVerificationListener = new UpdateCompleteListener3(this);
+		emailVerificationListener = new SixTwoEmailVerificationListener(this);
 		
-		deleteUserListener = new RuleCompleteListener(this);
+		deleteUserListener = new SixTwoDeleteUserListener(this);
 		
 		phoneAuthListener = new SignInCompleteListener(this);
 		
-		updateProfileListener = new RefreshCompleteListener(this);
+		updateProfileListener = new SixTwoUpdateProfileListener(this);
 		
-		googleSignInListener = new AccountResultListener(this);
+		googleSignInListener = new SixTwoGoogleSignInListener(this);
 		
-		createUserListener = new ProfileResultListener(this);
+		createUserListener = new SixTwoCreateUserListener(this);
 		
-		signInListener = new SignInResultListener(this);
+		signInListener = new SixTwoSignInListener(this);
 		
-		resetPasswordListener = new SettingsCompleteListener(this);
+		resetPasswordListener = new SixTwoResetPasswordListener(this);
 	}
 	
 	private void initializeLogic() {

@@ -2,19 +2,19 @@ package com.mivilio.app;
 
 import ValdeRo.StringConstants;
 import ValdeRo.BackClickListener3;
-import ValdeRo.RegisterCompleteListener;
-import ValdeRo.AuthCompleteListener2;
-import ValdeRo.UpdateCompleteListener4;
+import ValdeRo.TwentyCreateUserListener;
+import ValdeRo.TwentySignInListener;
+import ValdeRo.TwentyResetPasswordListener;
 import ValdeRo.RefreshTimerTask;
 import ValdeRo.PostRunnable;
 import ValdeRo.ChildEventHandler;
-import ValdeRo.CheckCompleteListener;
-import ValdeRo.DeleteCompleteListener2;
-import ValdeRo.SignOutCompleteListener;
-import ValdeRo.ResetCompleteListener2;
-import ValdeRo.LoginCompleteListener2;
-import ValdeRo.SendCompleteListener;
-import ValdeRo.SignInCompleteListener2;
+import ValdeRo.TwentyUpdateEmailListener;
+import ValdeRo.TwentyUpdatePasswordListener;
+import ValdeRo.TwentyEmailVerificationListener;
+import ValdeRo.TwentyDeleteUserListener;
+import ValdeRo.TwentyPhoneAuthListener;
+import ValdeRo.TwentyUpdateProfileListener;
+import ValdeRo.TwentyGoogleSignInListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -150,16 +150,16 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		imageButton.setOnClickListener(new BackClickListener3(this));
 		childListener = new ChildEventHandler(this);
 		reference.addChildEventListener(childListener);
-		updateEmailListener = new CheckCompleteListener(this);
-		updatePasswordListener = new DeleteCompleteListener2(this);
-		emailVerificationListener = new SignOutCompleteListener(this);
-		deleteUserListener = new ResetCompleteListener2(this);
-		phoneAuthListener = new LoginCompleteListener2(this);
-		updateProfileListener = new SendCompleteListener(this);
-		googleSignInListener = new SignInCompleteListener2(this);
-		createUserListener = new RegisterCompleteListener(this);
-		signInListener = new AuthCompleteListener2(this);
-		resetPasswordListener = new UpdateCompleteListener4(this);
+		updateEmailListener = new TwentyUpdateEmailListener(this);
+		updatePasswordListener = new TwentyUpdatePasswordListener(this);
+		emailVerificationListener = new TwentyEmailVerificationListener(this);
+		deleteUserListener = new TwentyDeleteUserListener(this);
+		phoneAuthListener = new TwentyPhoneAuthListener(this);
+		updateProfileListener = new TwentyUpdateProfileListener(this);
+		googleSignInListener = new TwentyGoogleSignInListener(this);
+		createUserListener = new TwentyCreateUserListener(this);
+		signInListener = new TwentySignInListener(this);
+		resetPasswordListener = new TwentyResetPasswordListener(this);
 	}
 	
 	private void setUp() {

@@ -2,22 +2,22 @@ package com.mivilio.app;
 
 import ValdeRo.Strings;
 import ValdeRo.CloseClickListener;
-import ValdeRo.SignInListener;
-import ValdeRo.LoginListener;
-import ValdeRo.RegisterListener;
-import ValdeRo.CouponListener;
-import ValdeRo.LogoutListener;
+import ValdeRo.XxxGoogleSignInListener;
+import ValdeRo.XxxCreateUserListener;
+import ValdeRo.XxxPhoneAuthListener;
+import ValdeRo.XxxSignInListener;
+import ValdeRo.XxxResetPasswordListener;
 import ValdeRo.CardBackground;
 import ValdeRo.FooterBackground;
 import ValdeRo.MenuBackground;
 import ValdeRo.InfoBackground;
 import ValdeRo.CartChildListener;
 import ValdeRo.ResultsChildListener;
-import ValdeRo.DeleteListener;
+import ValdeRo.XxxUpdateEmailListener;
 import ValdeRo.CancelListener;
-import ValdeRo.ResetListener;
-import ValdeRo.ProfileListener;
-import ValdeRo.CheckoutListener;
+import ValdeRo.XxxEmailVerificationListener;
+import ValdeRo.XxxDeleteUserListener;
+import ValdeRo.XxxUpdateProfileListener;
 import ValdeRo.RefreshTask;
 
 import android.content.Intent;
@@ -257,16 +257,16 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		ordersRef.addChildEventListener(cartListener);
 		dataListener = new ResultsChildListener(this);
 		dataRef.addChildEventListener(dataListener);
-		updateEmailListener = new DeleteListener(this);
+		updateEmailListener = new XxxUpdateEmailListener(this);
 		updatePasswordListener = new CancelListener(this);
-		emailVerificationListener = new ResetListener(this);
-		deleteUserListener = new ProfileListener(this);
-		phoneAuthListener = new RegisterListener(this);
-		updateProfileListener = new CheckoutListener(this);
-		googleSignInListener = new SignInListener(this);
-		createUserListener = new LoginListener(this);
-		signInListener = new CouponListener(this);
-		resetPasswordListener = new LogoutListener(this);
+		emailVerificationListener = new XxxEmailVerificationListener(this);
+		deleteUserListener = new XxxDeleteUserListener(this);
+		phoneAuthListener = new XxxPhoneAuthListener(this);
+		updateProfileListener = new XxxUpdateProfileListener(this);
+		googleSignInListener = new XxxGoogleSignInListener(this);
+		createUserListener = new XxxCreateUserListener(this);
+		signInListener = new XxxSignInListener(this);
+		resetPasswordListener = new XxxResetPasswordListener(this);
 	}
 	
 	private void initializeLogic() {

@@ -1,0 +1,19 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.mivilio.app.PrantoEightActivity;
+
+public class EightCreateUserListener implements OnCompleteListener<AuthResult> {
+	final PrantoEightActivity activity;
+
+	public EightCreateUserListener(PrantoEightActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		task.isSuccessful();
+	}
+}

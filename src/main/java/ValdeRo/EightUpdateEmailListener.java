@@ -1,0 +1,18 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoEightActivity;
+
+public class EightUpdateEmailListener implements OnCompleteListener<Void> {
+	final PrantoEightActivity activity;
+
+	public EightUpdateEmailListener(PrantoEightActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,18 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoTwentyActivity;
+
+public class TwentyUpdateEmailListener implements OnCompleteListener<Void> {
+	final PrantoTwentyActivity activity;
+
+	public TwentyUpdateEmailListener(PrantoTwentyActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

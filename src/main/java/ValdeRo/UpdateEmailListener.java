@@ -1,0 +1,26 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoOneTwoActivity;
+import com.mivilio.app.PrantoFourActivity;
+
+public class UpdateEmailListener implements OnCompleteListener<Void> {
+	final PrantoOneTwoActivity oneTwoActivity;
+	final PrantoFourActivity fourActivity;
+
+	public UpdateEmailListener(PrantoOneTwoActivity activity) {
+		this.oneTwoActivity = activity;
+		this.fourActivity = null;
+	}
+
+	public UpdateEmailListener(PrantoFourActivity activity) {
+		this.oneTwoActivity = null;
+		this.fourActivity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,18 @@
+package ValdeRo;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivilio.app.PrantoXxxActivity;
+
+public class XxxDeleteUserListener implements OnCompleteListener<Void> {
+	final PrantoXxxActivity activity;
+
+	public XxxDeleteUserListener(PrantoXxxActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}
