@@ -121,7 +121,7 @@ public class CardAdapter extends BaseAdapter {
 					textLabel5.setText(items.get(position).get(Keys.key("")).toString());
 				}
 				imageIcon.setImageResource(R.drawable.ic_account_circle_black);
-				linear6.setOnClickListener(new ItemClickListener3(this, position));
+				linear6.setOnClickListener(new CardAdapterClickListener(this, position));
 			}
 			else {
 				linear6.setVisibility(View.GONE);

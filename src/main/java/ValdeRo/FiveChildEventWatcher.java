@@ -25,7 +25,7 @@ public class FiveChildEventWatcher implements ChildEventListener {
         GenericTypeIndicator type = new ChangedTypeIndicator(this);
         String key = dataSnapshot.getKey();
         HashMap map = (HashMap) dataSnapshot.getValue(type);
-        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedValueListener2(this));
+        PrantoFiveActivity.getChatRef(activity).addListenerForSingleValueEvent(new ChangedValueListener(this));
     }
 
     @Override

@@ -125,7 +125,7 @@ public View getView(final int position, View view, ViewGroup viewGroup) {
 					txt_status.setText(rows.get(position).get(StringDecoder.decode("")).toString());
 				}
 				top_icon.setImageResource(2131165418);
-				linear30.setOnClickListener(new ItemClickListener2(this,position));
+				linear30.setOnClickListener(new ItemAdapterClickListener(this,position));
 			}
 			else {
 				linear30.setVisibility(View.GONE);

@@ -120,7 +120,7 @@ public class ListItemAdapter extends BaseAdapter {
 					value4.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
 				iconImage.setImageResource(2131165420);
-				btnViewMore.setOnClickListener(new ItemClickListener4(this, position));
+				btnViewMore.setOnClickListener(new ListItemAdapterClickListener(this, position));
 			} else {
 				btnViewMore.setVisibility(View.GONE);
 			}

@@ -4,7 +4,7 @@ import ValdeRo.ActivityTimerTask2;
 import ValdeRo.RequestListener;
 import ValdeRo.StartupRequestListener;
 import ValdeRo.AssetNames;
-import ValdeRo.ButtonOneClickListener2;
+import ValdeRo.FirstTabClickListener;
 import ValdeRo.ButtonOneDrawable;
 import ValdeRo.ButtonTwoDrawable;
 import ValdeRo.ChatChildListener;
@@ -225,7 +225,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
         requestStarter = new RequestStarter(this);
         firebaseAuth = FirebaseAuth.getInstance();
         headerImage.setOnClickListener(new HeaderImageClickListener(this));
-        buttonOne.setOnClickListener(new ButtonOneClickListener2(this));
+        buttonOne.setOnClickListener(new FirstTabClickListener(this));
         buttonTwo.setOnClickListener(new ShowPanelClickListener(this));
         childAddedListener = new ChildAddedListener(this);
         rootRef.addChildEventListener(childAddedListener);

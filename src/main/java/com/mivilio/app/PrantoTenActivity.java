@@ -1,14 +1,14 @@
 package com.mivilio.app;
 
-import ValdeRo.ActionBackgroundA;
-import ValdeRo.ActionBackgroundB;
-import ValdeRo.ActionBackgroundC;
-import ValdeRo.ActionBackgroundD;
+import ValdeRo.MainButtonBackground;
+import ValdeRo.ActionLayoutABackground;
+import ValdeRo.ActionLayoutBBackground;
+import ValdeRo.ButtonTwoBackground;
 import ValdeRo.ActionClickListenerA;
 import ValdeRo.ActionClickListenerB;
-import ValdeRo.BackgroundCardA;
-import ValdeRo.BackgroundCardB;
-import ValdeRo.BackgroundCardC;
+import ValdeRo.MainCardBackground;
+import ValdeRo.ResultCardBackground;
+import ValdeRo.SecondaryCardBackground;
 import ValdeRo.ButtonBackground;
 import ValdeRo.ButtonOneClickListener;
 import ValdeRo.ButtonTwoClickListener;
@@ -33,10 +33,10 @@ import ValdeRo.ProfileChildListener;
 import ValdeRo.ProfileUpdateCompleteListener;
 import ValdeRo.RefreshTask;
 import ValdeRo.ResetCompleteListener;
-import ValdeRo.ResultBorderA;
-import ValdeRo.ResultBorderB;
-import ValdeRo.ResultBorderC;
-import ValdeRo.ResultBorderD;
+import ValdeRo.ChoiceOneBorder;
+import ValdeRo.ChoiceTwoBorder;
+import ValdeRo.ChoiceThreeBorder;
+import ValdeRo.ChoiceFourBorder;
 import ValdeRo.ShowOneResultTask;
 import ValdeRo.ShowTwoResultsTask;
 import ValdeRo.ShowFourResultsTask;
@@ -579,19 +579,19 @@ public class PrantoTenActivity extends AppCompatActivity {
 	}
 	
 	public void applyBackgrounds() {
-		mainCard.setBackground(new BackgroundCardA(this).build(25, Color.WHITE));
+		mainCard.setBackground(new MainCardBackground(this).build(25, Color.WHITE));
 		mainCard.setElevation(15f);
-		cardResult.setBackground(new BackgroundCardB(this).build(25, Color.WHITE));
+		cardResult.setBackground(new ResultCardBackground(this).build(25, Color.WHITE));
 		cardResult.setElevation(15f);
-		cardSecondary.setBackground(new BackgroundCardC(this).build(25, Color.WHITE));
+		cardSecondary.setBackground(new SecondaryCardBackground(this).build(25, Color.WHITE));
 		cardSecondary.setElevation(15f);
 		optionOneButton.setBackground(new OptionBackgroundOne(this).build(20, 0xFFE8DEF7));
 		optionTwoButton.setBackground(new OptionBackgroundTwo(this).build(20, 0xFFE8DEF7));
 		optionThreeButton.setBackground(new OptionBackgroundThree(this).build(20, 0xFFE8DEF7));
-		mainButton.setBackground(new ActionBackgroundA(this).build(360, 0xFF7E57C2));
-		actionLayoutA.setBackground(new ActionBackgroundB(this).build(360, 0xFF7E57C2));
-		actionLayoutB.setBackground(new ActionBackgroundC(this).build(360, 0xFF7E57C2));
-		buttonTwo.setBackground(new ActionBackgroundD(this).build(360, 0xFF7E57C2));
+		mainButton.setBackground(new MainButtonBackground(this).build(360, 0xFF7E57C2));
+		actionLayoutA.setBackground(new ActionLayoutABackground(this).build(360, 0xFF7E57C2));
+		actionLayoutB.setBackground(new ActionLayoutBBackground(this).build(360, 0xFF7E57C2));
+		buttonTwo.setBackground(new ButtonTwoBackground(this).build(360, 0xFF7E57C2));
 		buttonOne.setBackground(new ButtonBackground(this).build(90, 0xFFFF6D00));
 		titleLabel.setTextSize(13f);
 		{
@@ -668,10 +668,10 @@ public class PrantoTenActivity extends AppCompatActivity {
 			Typeface typeface = Typeface.createFromAsset(getAssets(),StringTable.lookup(""));
 			tagSix.setTypeface(typeface,Typeface.NORMAL);
 		}
-		choiceOne.setBackground(new ResultBorderA(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
-		choiceTwo.setBackground(new ResultBorderB(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
-		choiceThree.setBackground(new ResultBorderC(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
-		choiceFour.setBackground(new ResultBorderD(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceOne.setBackground(new ChoiceOneBorder(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceTwo.setBackground(new ChoiceTwoBorder(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceThree.setBackground(new ChoiceThreeBorder(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
+		choiceFour.setBackground(new ChoiceFourBorder(this).build(20, 2,0xFF9E9E9E,Color.WHITE));
 	}
 	
 	public void applyFullScreen() {

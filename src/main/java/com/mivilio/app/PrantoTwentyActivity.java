@@ -1,7 +1,7 @@
 package com.mivilio.app;
 
 import ValdeRo.StringConstants;
-import ValdeRo.BackClickListener3;
+import ValdeRo.TwentyBackClickListener;
 import ValdeRo.TwentyCreateUserListener;
 import ValdeRo.TwentySignInListener;
 import ValdeRo.TwentyResetPasswordListener;
@@ -147,7 +147,7 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		preferences = getSharedPreferences(StringConstants.text(""), Activity.MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
-		imageButton.setOnClickListener(new BackClickListener3(this));
+		imageButton.setOnClickListener(new TwentyBackClickListener(this));
 		childListener = new ChildEventHandler(this);
 		reference.addChildEventListener(childListener);
 		updateEmailListener = new TwentyUpdateEmailListener(this);

@@ -5,11 +5,11 @@ import android.view.View;
 import com.mivilio.app.PrantoSixActivity;
 import com.mivilio.app.PrantoXxxActivity;
 
-class ItemClickListener4 implements View.OnClickListener {
+class ListItemAdapterClickListener implements View.OnClickListener {
         private final int position;
    final ListItemAdapter adapter;
 
-        ItemClickListener4(ListItemAdapter adapter, int position) {
+        ListItemAdapterClickListener(ListItemAdapter adapter, int position) {
 			this.adapter = adapter;
             this.position = position;
 			

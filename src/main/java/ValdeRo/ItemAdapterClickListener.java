@@ -5,12 +5,12 @@ import android.view.View;
 import com.mivilio.app.PrantoSixActivity;
 import com.mivilio.app.PrantoXxxActivity;
 
-class ItemClickListener2 implements View.OnClickListener {
+class ItemAdapterClickListener implements View.OnClickListener {
 	  final ItemAdapter adapter;
 	
 	  private final int position;
 
-      ItemClickListener2(ItemAdapter adapter, int position) {
+      ItemAdapterClickListener(ItemAdapter adapter, int position) {
         this.adapter = adapter;
 		this.position = position;
       }

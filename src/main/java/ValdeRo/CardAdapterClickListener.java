@@ -5,11 +5,11 @@ import android.view.View;
 import com.mivilio.app.PrantoSixActivity;
 import com.mivilio.app.PrantoXxxActivity;
 
-class ItemClickListener3 implements View.OnClickListener {
+class CardAdapterClickListener implements View.OnClickListener {
 	final CardAdapter adapter;
 	private final int position;
 
-	ItemClickListener3(final CardAdapter adapter, final int position) {
+	CardAdapterClickListener(final CardAdapter adapter, final int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.mivilio.app.PrantoTenActivity;
 
-public class ResultBorderA extends GradientDrawable {
+public class ChoiceOneBorder extends GradientDrawable {
     final PrantoTenActivity activity;
 
-    public ResultBorderA(PrantoTenActivity activity) {
+    public ChoiceOneBorder(PrantoTenActivity activity) {
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import com.mivilio.app.PrantoFiveActivity;
  * The first tab's click, the mirror of ShowPanelClickListener (the second tab's); it extends it so that the same
  * ButtonBackground, ButtonStrokeBackground and RefreshTask serve both tabs.
  */
-public class ButtonOneClickListener2 extends ShowPanelClickListener {
+public class FirstTabClickListener extends ShowPanelClickListener {
 
-	public ButtonOneClickListener2(PrantoFiveActivity activity) {
+	public FirstTabClickListener(PrantoFiveActivity activity) {
 		super(activity);
 	}
 

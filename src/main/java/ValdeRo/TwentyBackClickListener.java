@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mivilio.app.PrantoTwentyActivity;
 
-public class BackClickListener3 implements View.OnClickListener {
+public class TwentyBackClickListener implements View.OnClickListener {
 	final PrantoTwentyActivity activity;
 
-	public BackClickListener3(PrantoTwentyActivity activity) {
+	public TwentyBackClickListener(PrantoTwentyActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,9 +1,0 @@
-package ValdeRo;
-
-import com.mivilio.app.PrantoTenActivity;
-
-public class ActionBackgroundC extends ButtonBackground {
-    public ActionBackgroundC(PrantoTenActivity activity) {
-        super(activity);
-    }
-}

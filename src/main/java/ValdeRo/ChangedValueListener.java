@@ -1,0 +1,8 @@
+package ValdeRo;
+
+class ChangedValueListener extends AddedValueListener {
+
+	ChangedValueListener(FiveChildEventWatcher watcher) {
+		super(watcher);
+	}
+}
