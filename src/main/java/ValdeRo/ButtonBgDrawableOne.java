@@ -9,8 +9,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonBgDrawableOne extends GradientDrawable {
 
 
-    final BackgroundFactory01 owner;
-    ButtonBgDrawableOne(BackgroundFactory01 owner) {
+    final RoundedBackgroundFactory owner;
+    ButtonBgDrawableOne(RoundedBackgroundFactory owner) {
         super();
         this.owner = owner;
     }

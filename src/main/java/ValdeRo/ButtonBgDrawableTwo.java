@@ -8,8 +8,8 @@ import android.graphics.drawable.GradientDrawable;
 class ButtonBgDrawableTwo extends GradientDrawable {
 
 
-    final BackgroundFactory01 owner;
-    ButtonBgDrawableTwo(BackgroundFactory01 owner) {
+    final RoundedBackgroundFactory owner;
+    ButtonBgDrawableTwo(RoundedBackgroundFactory owner) {
         super();
         this.owner = owner;
     }

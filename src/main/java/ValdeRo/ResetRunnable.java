@@ -13,7 +13,7 @@ class ResetRunnable implements Runnable {
     @Override
     public void run() {
         task.submitListener.activity.showProgress(false,DbKeys.key(""));
-        StreamUtils.saveValue(task.submitListener.activity.getApplicationContext(),DbKeys.key(""));
+        StreamUtils.showToast(task.submitListener.activity.getApplicationContext(),DbKeys.key(""));
         PrantoOneNineActivity.getResultCard(task.submitListener.activity).setText("");
     }
 }

@@ -33,9 +33,4 @@ public final class StreamUtils {
 	public static void showToast(Context context, String message) {
 		UiHelper.showToast(context, message);
 	}
-
-	/** The reset path's message to the user: it is shown as a toast. */
-	public static void saveValue(Context context, String message) {
-		UiHelper.showToast(context, message);
-	}
 }

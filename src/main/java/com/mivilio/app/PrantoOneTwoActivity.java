@@ -2,11 +2,11 @@ package com.mivilio.app;
 
 import ValdeRo.GoogleSignInListener;
 import ValdeRo.PhoneAuthListener;
-import ValdeRo.BackgroundFactory01;
-import ValdeRo.BackgroundFactory02;
-import ValdeRo.BackgroundFactory03;
-import ValdeRo.BackgroundFactory04;
-import ValdeRo.BackgroundFactory05;
+import ValdeRo.RoundedBackgroundFactory;
+import ValdeRo.SignupBackground;
+import ValdeRo.LoginBackground;
+import ValdeRo.HelpBackground;
+import ValdeRo.HostButtonBackground;
 import ValdeRo.UserDataChildListener;
 import ValdeRo.DataChildListener;
 import ValdeRo.RequestStarter;
@@ -471,14 +471,14 @@ public class PrantoOneTwoActivity extends AppCompatActivity {
 		tintView(icon07, Strings.get(""));
 		tintView(icon13, Strings.get(""));
 		tintView(icon10, Strings.get(""));
-		menu21.setBackground(new BackgroundFactory01(this).get(30, Color.WHITE));
-		signupLayout.setBackground(new BackgroundFactory02(this).get(10, Color.WHITE));
-		loginLayout.setBackground(new BackgroundFactory03(this).get(10, Color.WHITE));
-		helpLayout.setBackground(new BackgroundFactory04(this).get(10, Color.WHITE));
+		menu21.setBackground(new RoundedBackgroundFactory(this).get(30, Color.WHITE));
+		signupLayout.setBackground(new SignupBackground(this).get(10, Color.WHITE));
+		loginLayout.setBackground(new LoginBackground(this).get(10, Color.WHITE));
+		helpLayout.setBackground(new HelpBackground(this).get(10, Color.WHITE));
 		signupLayout.setElevation(8);
 		loginLayout.setElevation(8);
 		helpLayout.setElevation(8);
-		hostButton.setBackground(new BackgroundFactory05(this).get(360, -291840));
+		hostButton.setBackground(new HostButtonBackground(this).get(360, -291840));
 		progressBar.setVisibility(View.GONE);
 		
 		icon07.setVisibility(View.INVISIBLE);

@@ -4,11 +4,11 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.mivilio.app.PrantoOneTwoActivity;
 
-public class BackgroundFactory01 {
+public class RoundedBackgroundFactory {
 
 	final PrantoOneTwoActivity activity;
 
-	public BackgroundFactory01(PrantoOneTwoActivity activity) {
+	public RoundedBackgroundFactory(PrantoOneTwoActivity activity) {
 		this.activity = activity;
 	}
 
