@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class HistoryTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final HistoryEventListener dataOwner;
+	final HistoryEventListener listener;
 	
-	HistoryTypeIndicator(HistoryEventListener dataOwner) {
-		this.dataOwner = dataOwner;
+	HistoryTypeIndicator(HistoryEventListener listener) {
+		this.listener = listener;
 	}
 }

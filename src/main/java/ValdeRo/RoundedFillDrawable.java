@@ -4,15 +4,15 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable extends GradientDrawable {
     final SubmitClickListener2 owner;
-    final CopyPinCodeClickListener menuOwner;
+    final CopyPinCodeClickListener copyPinOwner;
     RoundedFillDrawable(SubmitClickListener2 owner) {
         this.owner = owner;
-        this.menuOwner = null;
+        this.copyPinOwner = null;
     }
 
-    RoundedFillDrawable(CopyPinCodeClickListener menuOwner) {
+    RoundedFillDrawable(CopyPinCodeClickListener copyPinOwner) {
         this.owner = null;
-        this.menuOwner = menuOwner;
+        this.copyPinOwner = copyPinOwner;
     }
 
     public GradientDrawable setRoundedFill(int radius, int color) {

@@ -100,7 +100,7 @@ public class PrantoXxxActivity extends AppCompatActivity {
 	private NestedScrollView scrollView;
 	private FirebaseAuth auth;
 	private ChildEventListener cartListener;
-	private ChildEventListener dataListener;
+	private ChildEventListener resultsListener;
 	private OnCompleteListener<Void> updateEmailListener;
 	private OnCompleteListener<Void> updatePasswordListener;
 	private OnCompleteListener<Void> emailVerificationListener;
@@ -202,7 +202,7 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		super.onDestroy();
 		refreshTimer.cancel();
 		ordersRef.removeEventListener(cartListener);
-		dataRef.removeEventListener(dataListener);
+		dataRef.removeEventListener(resultsListener);
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
@@ -255,8 +255,8 @@ public class PrantoXxxActivity extends AppCompatActivity {
 		closeButton.setOnClickListener(new CloseClickListener(this));
 		cartListener = new CartChildListener(this);
 		ordersRef.addChildEventListener(cartListener);
-		dataListener = new ResultsChildListener(this);
-		dataRef.addChildEventListener(dataListener);
+		resultsListener = new ResultsChildListener(this);
+		dataRef.addChildEventListener(resultsListener);
 		updateEmailListener = new XxxUpdateEmailListener(this);
 		updatePasswordListener = new CancelListener(this);
 		emailVerificationListener = new XxxEmailVerificationListener(this);

@@ -122,7 +122,7 @@ public class PrantoOneTwoActivityTest {
             closedPort = socket.getLocalPort();
         }
         List<String> answers = new ArrayList<>();
-        RequestListener handler = new RequestListener() {
+        RequestListener listener = new RequestListener() {
             @Override
             public void onDataChanged(String tag, String response, HashMap<String, Object> headers) {
                 answers.add("data");
@@ -133,8 +133,8 @@ public class PrantoOneTwoActivityTest {
                 answers.add(tag + (Looper.myLooper() == getMainLooper()));
             }
         };
-        new RequestStarter(a).start("", "", "empty", handler);
-        new RequestStarter(a).start("GET", "http://127.0.0.1:" + closedPort + "/", "closed", handler);
+        new RequestStarter(a).start("", "", "empty", listener);
+        new RequestStarter(a).start("GET", "http://127.0.0.1:" + closedPort + "/", "closed", listener);
         for (int i = 0; i < 250 && answers.size() < 2; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
