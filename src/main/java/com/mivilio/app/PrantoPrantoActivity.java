@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The screen MatchChildEventListener opens; its one view takes RoundedDrawable3 with the values its
- * other caller (PrantoFour) uses.
+ * The screen MatchChildEventListener opens; its one view takes RoundedDrawable3 with the same values as
+ * PrantoFour's.
  */
 public class PrantoPrantoActivity extends AppCompatActivity {
 
